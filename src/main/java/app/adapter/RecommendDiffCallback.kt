@@ -1,0 +1,22 @@
+package app.adapter
+
+import androidx.recyclerview.widget.DiffUtil
+import com.pelronix.pelronix.entity.VideoInfo
+
+class RecommendDiffCallback : DiffUtil.ItemCallback<VideoInfo>() {
+
+    /**
+     * True only when the two items are equal by ==.
+     */
+    override fun a(oldItem: VideoInfo, newItem: VideoInfo): Boolean {
+        return oldItem == newItem
+    }
+
+    /**
+     * Matches rows by position_id, so edited fields still count as the same row.
+     */
+    override fun b(oldItem: VideoInfo, newItem: VideoInfo): Boolean {
+        return oldItem.position_id == newItem.position_id
+    }
+
+}

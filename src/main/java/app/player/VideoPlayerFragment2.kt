@@ -1,0 +1,370 @@
+package app.player
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import app.adapter.ChapterListeners.OnChapterBuyListener
+import app.adapter.ChapterListeners.OnChapterListChangedListener
+import app.adapter.ChapterListeners.OnChapterSelectListener
+import com.bumptech.glide.Glide
+import com.pelronix.pelronix.MyApplication
+import com.pelronix.pelronix.db.entity.VideoChapter
+import com.pelronix.pelronix.entity.SimpleReturn
+import com.pelronix.pelronix.ui.VideoPlayerActivity
+import databinding.FragmentVideoPlayerBinding
+import db.UserManager
+import nd.o3_2
+import nd.s3_2
+import nd.s_2
+import nd.v2_2
+import presenter.VideoPresenter
+
+class VideoPlayerFragment2 (
+    val videos: ArrayList<VideoChapter>,
+    val videoPickedListener: OnChapterSelectListener,
+    val videoPayedListener: OnChapterBuyListener,
+    val playerViewClickListener: OnChapterListChangedListener,
+    val viewPager2: ViewPager2
+): Fragment(){
+
+    var videoId:Int?=null
+    var position: Int? = null
+    var videoUrl: String? = null
+    var title: String? = null
+    var thumbUrl:String? = null
+
+    private var player: s_2? = null
+    private var resumeWindow: Int = 0
+    private var resumePosition: Long = 0L
+
+    private var currentChapter:VideoChapter? = null
+
+    private  lateinit var payDialog:VideoPayDialog
+
+    private lateinit var viewBinding: FragmentVideoPlayerBinding
+
+    private var paused =false
+
+    //是否付費
+    private var isPaid =false
+
+    //是否處理過
+    private var isHandled = false
+
+    override fun n1(bundle: Bundle?) {
+        super.n1(bundle)
+    }
+
+    override fun K1() {
+        super.K1()
+    }
+
+    override fun I1() {
+        super.I1()
+        prepareVideo()
+    }
+
+    override fun L1() {
+        super.L1()
+        pausePlayback()
+    }
+
+    override fun D1() {
+        super.D1()
+        pausePlayback()
+    }
+
+    override fun u1() {
+        super.u1()
+        pausePlayback()
+    }
+
+    //動畫結束在初始化
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        J()?.takeIf {
+            it.containsKey("position")
+        }?.apply {
+            position = getInt("position")
+            videoUrl = getString("video_url")
+            title = getString("title")
+            thumbUrl = getString("thumb")
+            // Bundle.getInt returns 0 when the key is absent.
+            videoId = getInt("videoId")
+            // Throws if position is outside videos. Without a "position" argument none of these
+            // fields are set and currentChapter stays null.
+            currentChapter = videos[position!!]
+        }
+        val tt = Glide.with(viewBinding.coverImage).load(thumbUrl)
+        tt.into(viewBinding.coverImage)
+        viewBinding.playerView.setControllerShowTimeoutMs(2000)
+        viewBinding.playerView.setControllerAutoShow(false)
+        //帶出內容點擊事件
+        viewBinding.playerView.setOnClickListener {
+            playerViewClickListener.onPlayerViewClick()
+        }
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Assigned here; onViewCreated and prepareVideo both read viewBinding and throw if they
+        // run before this.
+        viewBinding = FragmentVideoPlayerBinding.inflate(inflater, container, false)
+        return viewBinding.root
+    }
+
+    override fun s1() {
+        super.s1()
+    }
+    fun prepareVideo() {
+        // Reset on every pass so that a chapter callback arriving after a pause and a later
+        // prepareVideo can build the player again.
+        paused=false
+        //緩衝
+        viewBinding.progressBar.visibility = View.VISIBLE
+        val userInfo = UserManager.instance.getUserInfo()
+        // With no chapter, this pass only shows the progress bar and hides the player buttons.
+        currentChapter?.let { chapter->
+            if(isPaid){
+                (s2() as VideoPlayerActivity).presenter.let { presenter ->
+                    (presenter as VideoPresenter).getChapter(chapter.id) { chapter1 ->
+                        onChapterLoaded(chapter, chapter1)
+                    }
+                }
+            }else{
+                if(!paused){
+                    if(chapter.isCanWatch){
+                        // 1.建立 Player
+                        player = s_2.c_2(u2()).w()
+                        // 2.綁定 Player 到 View 元件上
+                        viewBinding.playerView.setPlayer(player)
+                        // 3. 將 Media 放入 Player
+                        //      - 建立 MediaItem
+                        val mediaItem = v2_2.f(videoUrl.toString())
+                        //      - 放入 Item
+                        player?.f0(mediaItem)
+                        // 4.Retrieve the saved playback position.
+                        player?.j1(resumeWindow, resumePosition)
+                        // 5.執行播放
+                        player?.B0(true)
+                        player?.A()
+                        player?.let {
+                            // A new player is built on every pass, so each one gets its own
+                            // listener.
+                            val listener = object : s3_2.g_2 {
+                                override fun H(i: Int) {
+                                    super.H(i)
+                                    when (i) {
+                                        // buffering
+                                        2 -> {
+                                            viewBinding.progressBar.visibility = View.VISIBLE
+                                        }
+                                        // ready
+                                        3 -> {
+                                            viewBinding.progressBar.visibility = View.GONE
+                                            viewBinding.coverImage.visibility = View.GONE
+                                        }
+                                        // ended
+                                        4 -> {
+                                            // Auto-advance stops at the last chapter. For example,
+                                            // with 5 videos, position 3 selects 4, and position 4
+                                            // selects nothing.
+                                            if (position != null && position!! < videos.size-1) {
+                                                //還有集數
+                                                videoPickedListener.onChapterSelect(position!! + 1,chapter.id)
+                                            }
+                                        }
+                                    }
+                                }
+
+                                override fun X(error: o3_2) {
+                                    super.X(error)
+                                    Toast.makeText(
+                                        L(),
+                                        "播放錯誤",
+                                        Toast.LENGTH_LONG
+                                    )
+                                        .show()
+                                }
+                            }
+                            it.s0(listener)
+                        }
+                    }else{
+                        // Auto-pay needs the video's flag set to 1 and strictly more coins than
+                        // the chapter costs. With 10 coins and a chapter costing 10, the pay
+                        // dialog is shown instead.
+                        if (MyApplication.instance.autoPayVideoChapterRepository.findId(chapter.video_id).isAuto==1&&userInfo.coins.toInt()> chapter.coins){
+                            (s2() as VideoPlayerActivity).showLoading()
+                            (s2() as VideoPlayerActivity).presenter.let { presenter ->
+                                (presenter as VideoPresenter).payEpisode(chapter.id) { activity, sr ->
+                                    payResponseHandler(activity, sr)
+                                }
+                            }
+                        }else{
+                            payDialog = VideoPayDialog(
+                                chapter,
+                                videoPickedListener,
+                                videoPayedListener,
+                                position?.minus(1),
+                                position,
+                                needSwipe = true,
+                                payListener = object :PaymentSuccessListener{
+                                    // After payment the whole flow runs again, now through the
+                                    // paid branch.
+                                    override fun onPaymentSuccess() {
+                                        isPaid=true
+                                        prepareVideo()
+                                    }
+                                },
+                                payCoin = false
+                            )
+                            payDialog.z3(false)
+                            payDialog.E3(p0(),null)
+                        }
+                    }
+                }
+            }
+        }
+
+
+        // Runs on every call, including when no chapter is set.
+        viewBinding.playerView.apply {
+            setShowNextButton(false)
+            setShowPreviousButton(false)
+            setShowRewindButton(false)
+            setShowFastForwardButton(false)
+        }
+    }
+
+
+    private fun pausePlayback(){
+        //支付窗口開啟中
+        if(::payDialog.isInitialized){
+            if(payDialog.T0()){
+                payDialog.n3()
+            }
+        }
+        // Set before the player is released so that a chapter callback still in flight sees the
+        // pause and builds no player.
+        paused=true
+        player?.let {
+            // Kept for the j1 call when prepareVideo next builds a player.
+            resumeWindow = it.z0()
+            it.B0(it.l1())
+            it.pause()
+            it.a()
+        }
+    }
+    private fun payResponseHandler(
+        activity: VideoPlayerActivity?,
+        sr: SimpleReturn?
+    ) {
+        MyApplication.instance.dataViewModel.showProgressDialog.q(false)
+        MyApplication.mainViewModel.refresh()
+        // Set before prepareVideo so the next pass takes the presenter path that reloads the
+        // chapter.
+        isPaid=true
+        prepareVideo()
+    }
+
+    /**
+     * videoChapter is the locally held chapter and chapter is the copy returned by the presenter;
+     * playability comes from the returned copy, while auto-advance and the pay dialog keep using
+     * the local one.
+     */
+    private fun onChapterLoaded(videoChapter: VideoChapter,chapter: VideoChapter ){
+        // The chapter arrives through a callback, so pausePlayback may already have run; this
+        // check stops a player from being built after a pause.
+        if(!paused){
+            if(chapter.isCanWatch){
+                // 1.建立 Player
+                player = s_2.c_2(u2()).w()
+                // 2.綁定 Player 到 View 元件上
+                viewBinding.playerView.setPlayer(player)
+                // 3. 將 Media 放入 Player
+                //      - 建立 MediaItem
+                val mediaItem = v2_2.f(videoUrl.toString())
+                //      - 放入 Item
+                player?.f0(mediaItem)
+                // 4.Retrieve the saved playback position.
+                player?.j1(resumeWindow, resumePosition)
+                // 5.執行播放
+                player?.B0(true)
+                player?.A()
+                player?.let {
+                    val listener = object : s3_2.g_2 {
+                        override fun H(i: Int) {
+                            super.H(i)
+                            when (i) {
+                                // buffering
+                                2 -> {
+                                    viewBinding.progressBar.visibility = View.VISIBLE
+                                }
+                                // ready
+                                3 -> {
+                                    viewBinding.progressBar.visibility = View.GONE
+                                    viewBinding.coverImage.visibility = View.GONE
+                                }
+                                // ended
+                                4 -> {
+                                    if (position != null && position!! < videos.size-1) {
+                                        //還有集數
+                                        videoPickedListener.onChapterSelect(position!! + 1,videoChapter.id)
+                                    }
+                                }
+                                // idle
+                                1 -> {
+                                    viewBinding.playerView.keepScreenOn = false
+                                }
+                            }
+                        }
+
+                        override fun X(error: o3_2) {
+                            super.X(error)
+                            Toast.makeText(
+                                L(),
+                                "播放錯誤",
+                                Toast.LENGTH_LONG
+                            )
+                                .show()
+                        }
+                    }
+                    it.s0(listener)
+                }
+            }else{
+                payDialog = VideoPayDialog(
+                    videoChapter,
+                    videoPickedListener,
+                    videoPayedListener,
+                    position?.minus(1),
+                    position,
+                    needSwipe = true,
+                    payListener = object :PaymentSuccessListener{
+                        override fun onPaymentSuccess() {
+                            isPaid=true
+                            prepareVideo()
+                        }
+                    },
+                    payCoin = false
+                )
+                payDialog.z3(false)
+                payDialog.E3(p0(),null)
+            }
+        }
+
+    }
+    /**
+     * 付款成功才 播放
+     */
+    interface PaymentSuccessListener {
+        fun onPaymentSuccess()
+    }
+}

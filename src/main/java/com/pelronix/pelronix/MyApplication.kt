@@ -1,0 +1,148 @@
+package com.pelronix.pelronix
+
+import ac.ApiClient
+import ac.AppInit
+import com.pelronix.pelronix.EntityFactory
+import android.app.Activity
+import android.content.Context
+import android.content.res.Resources
+import android.os.Bundle
+import android.telephony.TelephonyManager
+import android.util.Log
+import android.webkit.WebView
+import com.android.installreferrer.api.InstallReferrerClient
+import com.android.installreferrer.api.InstallReferrerStateListener
+import com.android.installreferrer.api.ReferrerDetails
+import com.appsflyer.AppsFlyerLib
+import com.pelronix.pelronix.db.AppDatabase
+import com.pelronix.pelronix.db.AutoPayChapterRepository
+import com.pelronix.pelronix.db.AutoPayVideoChapterRepository
+import com.pelronix.pelronix.db.DataViewModel
+import db.AppConfig
+import db.FirebaseWrapper
+import db.PayManager
+import e7.BaseApplication
+import e7.KvStore
+import im.FirebaseHolder
+import jk.AnalyticsFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import api.AppApi
+import n9.SearchRepository
+import app.forward.SdkManager
+import java.util.TimeZone
+
+class MyApplication : BaseApplication() {
+
+    companion object {
+        @JvmStatic
+        lateinit var instance: MyApplication
+            private set
+
+        @JvmStatic
+        lateinit var pay: PayManager
+            private set
+
+        @JvmStatic
+        lateinit var firebaseAnalytics: FirebaseWrapper
+            private set
+    }
+
+    private var context: Context? = null
+
+    val coroutineScope = CoroutineScope(SupervisorJob())
+
+    private val databaseLazy = lazy { AppDatabase.getDataBase(this, coroutineScope) }
+    val database get() = databaseLazy.value
+
+    private val searchRepositoryLazy = lazy { SearchRepository(database.SearchDao()) }
+    val searchRepository get() = searchRepositoryLazy.value
+
+    private val dataViewModelLazy = lazy { DataViewModel(this) }
+    val dataViewModel get() = dataViewModelLazy.value
+
+    private val entityFactoryLazy = lazy { EntityFactory() }
+    val entityFactory get() = entityFactoryLazy.value
+
+    private val apiClientLazy = lazy { ApiClient(entityFactory) }
+    val apiClient get() = apiClientLazy.value
+
+    private val autoPayChapterRepositoryLazy = lazy { AutoPayChapterRepository(database.AutoPayChapterDao()) }
+    val autoPayChapterRepository get() = autoPayChapterRepositoryLazy.value
+
+    private val autoPayVideoChapterRepositoryLazy = lazy { AutoPayVideoChapterRepository(database.AutoPayVideoChapterDao()) }
+    val autoPayVideoChapterRepository get() = autoPayVideoChapterRepositoryLazy.value
+
+    override val baseUrl: String = "https://www.media-host.example"
+    override val shortWs = "www.media-host.example"
+    override val system: String
+        get() = AppConfig.system()
+    override val api = AppApi::class.java
+
+    override fun onCreate() {
+        instance = this
+        super.onCreate()
+        pay = PayManager(this)
+        pay.start()
+        AppInit.setup(this)
+
+        firebaseAnalytics = FirebaseWrapper(AnalyticsFactory.create(FirebaseHolder.shared))
+
+        val wv = WebView(this)
+        wv.destroy()
+
+        AppsFlyerLib.getInstance().init("YOUR_APPSFLYER_DEV_KEY", null, this)
+        AppsFlyerLib.getInstance().setDebugLog(true)
+        AppsFlyerLib.getInstance().start(this)
+
+        SdkManager.init(this)
+        KvStore.getInstance().put("deviceInfo", "networkOperator:${networkOperator}, localeCountry:${resources.configuration.locale.country}, timeZone:${TimeZone.getDefault().id}")
+
+        val referrerClient = InstallReferrerClient.newBuilder(this).build()
+        referrerClient.startConnection(object : InstallReferrerStateListener {
+            override fun onInstallReferrerSetupFinished(responseCode: Int) {
+                if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
+                    // Connection established.
+                    try {
+                        val response: ReferrerDetails = referrerClient.installReferrer
+                        val referrerUrl: String = response.installReferrer
+                        KvStore.getInstance().put("google_deep", referrerUrl)
+                    } catch (e: Exception) {
+                        var bundle = Bundle()
+                        bundle.putString("exception", e.toString())
+                        firebaseAnalytics.logEvent("installReferrer", bundle)
+                    }
+                }
+            }
+
+            override fun onInstallReferrerServiceDisconnected() {
+            }
+        })
+    }
+
+    val networkOperator: String
+        get() {
+            val telephonyManager = getSystemService(TELEPHONY_SERVICE) as TelephonyManager
+            return telephonyManager.networkOperatorName
+        }
+
+    val activities: MutableList<Activity> = mutableListOf()
+
+    var context_: Context?
+    get() = context
+    set(value) { context = value }
+
+    fun finishActivities() {
+        activities.forEach {
+            if (it !is MainActivity) it.finish()
+        }
+    }
+
+    val activityResources: Resources
+        get() {
+            Log.e("MyApplication", "NovelRequestArgs getActivityResources: ${context.toString()} ${MainActivity.currentContext()}")
+            if (context == null)
+                context = MainActivity.currentContext()
+            return context?.resources ?: super.getResources()
+        }
+}

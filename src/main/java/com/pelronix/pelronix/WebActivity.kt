@@ -1,0 +1,62 @@
+package com.pelronix.pelronix
+
+import ac.AppInit
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.webkit.JavascriptInterface
+import c8.WebHelper
+import com.pelronix.pelronix.ui.NovelBaseActivity
+import db.UserManager
+import databinding.ActivityWebBinding
+import gc.Presenter
+
+class WebActivity : NovelBaseActivity<Presenter<WebActivity>, ActivityWebBinding>(R.layout.activity_web) {
+    companion object {
+        fun start(context: Context?, title: String?, url: String) {
+            context?.startActivity(
+                Intent(context, WebActivity::class.java)
+                    .putExtra("web_title", title)
+                    .putExtra("web_url", url)
+            )
+        }
+    }
+
+    private val webHelperLazy = lazy { WebHelper() }
+    val webHelper get() = webHelperLazy.value
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AppInit.setup(this)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+    }
+
+    override fun initObserve() { }
+
+    override fun initData() {
+        val title = intent.getStringExtra("web_title")
+        val url = intent.getStringExtra("web_url")
+        binding().titleView.text = title
+        webHelper.bind(this, binding().webView, url, binding().progressView, false)
+        webHelper.load()
+        binding().webView.addJavascriptInterface(JsBridge(), "DmJsInterface")
+
+    }
+
+    override fun initListener() {
+        binding().backView.setOnClickListener { webHelper.goBack() }
+    }
+
+    inner class JsBridge {
+
+        @JavascriptInterface
+        fun getUserInfo(): String {
+            return UserManager.userInfo().toString()
+        }
+
+    }
+
+
+}

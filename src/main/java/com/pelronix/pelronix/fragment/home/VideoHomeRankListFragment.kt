@@ -1,0 +1,64 @@
+package com.pelronix.pelronix.fragment.home
+
+import androidx.recyclerview.widget.GridLayoutManager
+import com.android.baselib.ui.base.BindingFragment
+import com.pelronix.pelronix.R
+import com.pelronix.pelronix.entity.VideoInfo
+import app.adapter.VideoRankAdapter
+import databinding.FragmentVideoHomeRankListBinding
+import presenter.VideoHomeRankListPresenter
+
+class VideoHomeRankListFragment : BindingFragment<VideoHomeRankListPresenter, FragmentVideoHomeRankListBinding>() {
+    var rankType = 0
+    var adapter: VideoRankAdapter?=null
+    var videoList = arrayListOf<VideoInfo>()
+
+    companion object {
+        // The type is kept in a field, not in the fragment arguments.
+        fun newInstance(type: Int): VideoHomeRankListFragment {
+            val searchResultFragment = VideoHomeRankListFragment()
+            searchResultFragment.rankType = type
+            return searchResultFragment
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_video_home_rank_list
+
+    override fun initData() {
+        adapter = VideoRankAdapter(videoList)
+        binding.rvRankList.adapter = adapter
+        // Passes the page value chosen in initView as the first argument and 0 as the second.
+        presenter.getVideoPage(page, 0) { _, data ->
+            adapter?.setList(data.items)
+        }
+    }
+
+    var page = 1
+
+    override fun initView() {
+        val grid = GridLayoutManager(activity, 2)
+
+        binding.rvRankList.setNestedScrollingEnabled(false)
+
+        binding.rvRankList.layoutManager = grid
+        // Map the rank tab to the request type
+        when (rankType) {
+            // Type values other than 0, 1 and 2 keep page at 1.
+            0 -> {
+                page = 1
+            }
+
+            1 -> {
+                page = 5
+            }
+
+            2 -> {
+                page = 6
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}
