@@ -1,0 +1,39 @@
+#!/usr/bin/env bash
+# Runs in Maven's initialize phase, after the AARs are copied under target/aar (repository layout).
+# 1. Puts each AAR's classes (classes.jar, libs/*.jar) on the class path: main AARs in target/classes,
+#    test AARs (androidx.test) in target/test-classes.
+# 2. Links src/main/res with the AARs' res by Debian's aapt against Debian's framework-res.apk, writing R for the
+#    app and for each AAR package (com.android.support AARs give classes only), and target/resources.ap_.
+# 3. Writes com/android/tools/test_config.properties, through which Robolectric finds the linked resources.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+T=target
+mkdir -p $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
+stamp=$T/aar/.extracted
+if [ ! -f $stamp ] || [ -n "$(find $T/aar -name '*.aar' -newer $stamp)" ]; then
+  for aar in $(find $T/aar -name '*.aar'); do rm -rf "${aar%.aar}"; unzip -qo "$aar" -d "${aar%.aar}"; done
+  for jar in $(find $T/aar -name classes.jar -o -path '*/libs/*.jar'); do
+    case $jar in */androidx/test/*) out=$T/test-classes ;; *) out=$T/classes ;; esac
+    unzip -qo "$jar" -d $out -x 'META-INF/*' || [ $? -eq 11 ]
+  done
+  # aapt 1 reads no <id name="x"/> in library values.
+  find $T/aar -path '*/res/values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]+)"[ ]*/>#<item type="id" name="\1"/>#g' {} +
+  touch $stamp
+fi
+args=() pkgs=()
+for man in $(find $T/aar -name AndroidManifest.xml | sort); do
+  dir=$(dirname "$man")
+  case $dir in */com/android/support/*|*/androidx/test/*) continue ;; esac
+  [ -d "$dir/res" ] && args+=(-S "$dir/res")
+  pkgs+=("$(sed -n -E 's/.*package="([^"]+)".*/\1/p' "$man" | head -1)")
+done
+[ -d src/main/assets ] && args+=(-A src/main/assets)
+extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
+aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$extra"
+cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_merged_assets=$PWD/src/main/assets
+android_resource_apk=$PWD/$T/resources.ap_
+android_custom_package=com.pelronix.pelronix
+PROPS
