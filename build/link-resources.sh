@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Runs in Maven's initialize phase, after the AARs are copied under target/aar (repository layout).
+# Runs in Maven's initialize phase, after the AARs are copied under <build dir>/aar (repository layout).
 # 1. Puts each AAR's classes (classes.jar, libs/*.jar) on the class path: main AARs in target/classes,
 #    test AARs (androidx.test) in target/test-classes.
 # 2. Links src/main/res with the AARs' res by Debian's aapt against Debian's framework-res.apk, writing R for the
@@ -7,7 +7,7 @@
 # 3. Writes com/android/tools/test_config.properties, through which Robolectric finds the linked resources.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=${1:-target}
 mkdir -p $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
 stamp=$T/aar/.extracted
 if [ ! -f $stamp ] || [ -n "$(find $T/aar -name '*.aar' -newer $stamp)" ]; then
@@ -34,6 +34,6 @@ aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManif
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_merged_assets=$PWD/src/main/assets
-android_resource_apk=$PWD/$T/resources.ap_
+android_resource_apk=$(cd $T && pwd)/resources.ap_
 android_custom_package=com.pelronix.pelronix
 PROPS
