@@ -14,7 +14,7 @@ if [ ! -f $stamp ] || [ -n "$(find $T/aar -name '*.aar' -newer $stamp)" ]; then
   for aar in $(find $T/aar -name '*.aar'); do rm -rf "${aar%.aar}"; unzip -qo "$aar" -d "${aar%.aar}"; done
   for jar in $(find $T/aar -name classes.jar -o -path '*/libs/*.jar'); do
     case $jar in */androidx/test/*) out=$T/test-classes ;; *) out=$T/classes ;; esac
-    unzip -qo "$jar" -d $out -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ]
+    unzip -qo "$jar" -d $out -x 'META-INF/MANIFEST.MF' 2>/dev/null || [ $? -eq 11 ]
   done
   # aapt 1 reads no <id name="x"/> in library values.
   find $T/aar -path '*/res/values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]+)"[ ]*/>#<item type="id" name="\1"/>#g' {} +

@@ -16,31 +16,31 @@ import com.pelronix.pelronix.R;
  * setters or getters.
  */
 public abstract class AccountActivityBinding extends ViewDataBinding {
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final TextView bindText;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout clearCacheLayout;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final TextView facebookAccountText;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout facebookLoginLayout;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final TextView googleAccountText;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout googleLoginLayout;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final TextView phoneAccountText;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout phoneLoginLayout;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final TextView userIdText;
 
   /**
@@ -64,39 +64,39 @@ public abstract class AccountActivityBinding extends ViewDataBinding {
     this.userIdText = userIdText;
   }
 
-  @i.o0_2
-  public static AccountActivityBinding inflate(@i.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static AccountActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Single-argument form: without a parent, the layout params on the XML root are ignored.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @i.o0_2
-  public static AccountActivityBinding inflate(@i.o0_2 LayoutInflater inflater,
-      @i.q0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static AccountActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static AccountActivityBinding inflate(@i.o0_2 LayoutInflater inflater,
-      @i.q0_2 ViewGroup root, boolean attachToRoot, @i.q0_2 Object component) {
+  public static AccountActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // With attachToRoot false, root only provides layout params. The view is returned unattached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_account, root, attachToRoot, component);
   }
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static AccountActivityBinding inflate(@i.o0_2 LayoutInflater inflater,
-      @i.q0_2 Object component) {
+  public static AccountActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_account, null, false, component);
   }
 
-  public static AccountActivityBinding bind(@i.o0_2 View view) {
+  public static AccountActivityBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AccountActivityBinding bind(@i.o0_2 View view, @i.q0_2 Object component) {
+  public static AccountActivityBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The layout id selects which generated binding class the mapper creates for this view.
     return (AccountActivityBinding)ViewDataBinding.bind(component, view, R.layout.activity_account);
   }

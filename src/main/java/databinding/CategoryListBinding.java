@@ -34,10 +34,8 @@ public class CategoryListBinding extends CategoryLayoutBinding {
         sViewsWithIds.put(R.id.coolapsing_toolbar, 8);
         sViewsWithIds.put(R.id.ll_status, 9);
         sViewsWithIds.put(R.id.categroAll, 10);
-        // Slots 11 and 12 are keyed by ids from com.appsflyer.R rather than the app's R.
-        // mapBindings matches them by numeric id like every other entry.
-        sViewsWithIds.put(com.appsflyer.R.id.text, 11);
-        sViewsWithIds.put(com.appsflyer.R.id.image, 12);
+        sViewsWithIds.put(R.id.text, 11);
+        sViewsWithIds.put(R.id.image, 12);
         sViewsWithIds.put(R.id.rvCategroyLayout, 13);
         sViewsWithIds.put(R.id.statusAll, 14);
         sViewsWithIds.put(R.id.statusText, 15);

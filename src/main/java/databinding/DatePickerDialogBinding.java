@@ -6,6 +6,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.pelronix.pelronix.R;
 import com.pelronix.pelronix.util.PickerView;
 
@@ -13,66 +18,66 @@ import com.pelronix.pelronix.util.PickerView;
  * View binding for dialog_date_picker, not a ViewDataBinding. There are no variables, and every
  * view is required at bind time.
  */
-public final class DatePickerDialogBinding implements m5.c_2 {
-  @i.o0_2
+public final class DatePickerDialogBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @i.o0_2
+  @NonNull
   public final PickerView dayPicker;
 
-  @i.o0_2
+  @NonNull
   public final PickerView hourPicker;
 
-  @i.o0_2
+  @NonNull
   public final PickerView minutePicker;
 
-  @i.o0_2
+  @NonNull
   public final PickerView monthPicker;
 
-  @i.o0_2
+  @NonNull
   public final PickerView yearPicker;
 
-  @i.o0_2
+  @NonNull
   public final View onlyYearViewLeft;
 
-  @i.o0_2
+  @NonNull
   public final View onlyYearViewRight;
 
-  @i.o0_2
+  @NonNull
   public final TextView cancelText;
 
-  @i.o0_2
+  @NonNull
   public final TextView confirmText;
 
-  @i.o0_2
+  @NonNull
   public final TextView dayUnitText;
 
-  @i.o0_2
+  @NonNull
   public final TextView hourUnitText;
 
-  @i.o0_2
+  @NonNull
   public final TextView minuteUnitText;
 
-  @i.o0_2
+  @NonNull
   public final TextView monthUnitText;
 
-  @i.o0_2
+  @NonNull
   public final TextView titleText;
 
-  @i.o0_2
+  @NonNull
   public final TextView yearUnitText;
 
   /**
    * Only bind calls this, and only after all fifteen lookups return non-null, so no field is ever
    * null.
    */
-  public DatePickerDialogBinding(@i.o0_2 LinearLayout rootView, @i.o0_2 PickerView dayPicker,
-      @i.o0_2 PickerView hourPicker, @i.o0_2 PickerView minutePicker,
-      @i.o0_2 PickerView monthPicker, @i.o0_2 PickerView yearPicker,
-      @i.o0_2 View onlyYearViewLeft, @i.o0_2 View onlyYearViewRight,
-      @i.o0_2 TextView cancelText, @i.o0_2 TextView confirmText, @i.o0_2 TextView dayUnitText,
-      @i.o0_2 TextView hourUnitText, @i.o0_2 TextView minuteUnitText,
-      @i.o0_2 TextView monthUnitText, @i.o0_2 TextView titleText, @i.o0_2 TextView yearUnitText) {
+  public DatePickerDialogBinding(@NonNull LinearLayout rootView, @NonNull PickerView dayPicker,
+      @NonNull PickerView hourPicker, @NonNull PickerView minutePicker,
+      @NonNull PickerView monthPicker, @NonNull PickerView yearPicker,
+      @NonNull View onlyYearViewLeft, @NonNull View onlyYearViewRight,
+      @NonNull TextView cancelText, @NonNull TextView confirmText, @NonNull TextView dayUnitText,
+      @NonNull TextView hourUnitText, @NonNull TextView minuteUnitText,
+      @NonNull TextView monthUnitText, @NonNull TextView titleText, @NonNull TextView yearUnitText) {
     this.rootView = rootView;
     this.dayPicker = dayPicker;
     this.hourPicker = hourPicker;
@@ -92,20 +97,20 @@ public final class DatePickerDialogBinding implements m5.c_2 {
   }
 
   @Override
-  @i.o0_2
-  public LinearLayout i0() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i.o0_2
-  public static DatePickerDialogBinding inflate(@i.o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DatePickerDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent: the layout params declared on the XML root are not applied.
     return inflate(inflater, null, false);
   }
 
-  @i.o0_2
-  public static DatePickerDialogBinding inflate(@i.o0_2 LayoutInflater inflater,
-      @i.q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DatePickerDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false returns the layout root itself. With attach true, inflate would
     // return parent instead, and bind would get the wrong view. Adding it afterwards keeps root
     // pointing at the LinearLayout.
@@ -116,8 +121,8 @@ public final class DatePickerDialogBinding implements m5.c_2 {
     return bind(root);
   }
 
-  @i.o0_2
-  public static DatePickerDialogBinding bind(@i.o0_2 View rootView) {
+  @NonNull
+  public static DatePickerDialogBinding bind(@NonNull View rootView) {
     // Holds the id of the last lookup, so after a break the exception names the view that came
     // back null.
     int id;
@@ -125,91 +130,91 @@ public final class DatePickerDialogBinding implements m5.c_2 {
     // normally. The lookup order sets which missing view gets reported first.
     missingId: {
       id = R.id.dpv_day;
-      PickerView dayPicker = (PickerView) m5.d_2.a(rootView, id);
+      PickerView dayPicker = (PickerView) ViewBindings.findChildViewById(rootView, id);
       if (dayPicker == null) {
         break missingId;
       }
 
       id = R.id.dpv_hour;
-      PickerView hourPicker = (PickerView) m5.d_2.a(rootView, id);
+      PickerView hourPicker = (PickerView) ViewBindings.findChildViewById(rootView, id);
       if (hourPicker == null) {
         break missingId;
       }
 
       id = R.id.dpv_minute;
-      PickerView minutePicker = (PickerView) m5.d_2.a(rootView, id);
+      PickerView minutePicker = (PickerView) ViewBindings.findChildViewById(rootView, id);
       if (minutePicker == null) {
         break missingId;
       }
 
       id = R.id.dpv_month;
-      PickerView monthPicker = (PickerView) m5.d_2.a(rootView, id);
+      PickerView monthPicker = (PickerView) ViewBindings.findChildViewById(rootView, id);
       if (monthPicker == null) {
         break missingId;
       }
 
       id = R.id.dpv_year;
-      PickerView yearPicker = (PickerView) m5.d_2.a(rootView, id);
+      PickerView yearPicker = (PickerView) ViewBindings.findChildViewById(rootView, id);
       if (yearPicker == null) {
         break missingId;
       }
 
       id = R.id.only_year_view_left;
-      View onlyYearViewLeft = m5.d_2.a(rootView, id);
+      View onlyYearViewLeft = ViewBindings.findChildViewById(rootView, id);
       if (onlyYearViewLeft == null) {
         break missingId;
       }
 
       id = R.id.only_year_view_right;
-      View onlyYearViewRight = m5.d_2.a(rootView, id);
+      View onlyYearViewRight = ViewBindings.findChildViewById(rootView, id);
       if (onlyYearViewRight == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView cancelText = (TextView) m5.d_2.a(rootView, id);
+      TextView cancelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView confirmText = (TextView) m5.d_2.a(rootView, id);
+      TextView confirmText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
       id = R.id.tv_day_unit;
-      TextView dayUnitText = (TextView) m5.d_2.a(rootView, id);
+      TextView dayUnitText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dayUnitText == null) {
         break missingId;
       }
 
       id = R.id.tv_hour_unit;
-      TextView hourUnitText = (TextView) m5.d_2.a(rootView, id);
+      TextView hourUnitText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hourUnitText == null) {
         break missingId;
       }
 
       id = R.id.tv_minute_unit;
-      TextView minuteUnitText = (TextView) m5.d_2.a(rootView, id);
+      TextView minuteUnitText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (minuteUnitText == null) {
         break missingId;
       }
 
       id = R.id.tv_month_unit;
-      TextView monthUnitText = (TextView) m5.d_2.a(rootView, id);
+      TextView monthUnitText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthUnitText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView titleText = (TextView) m5.d_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.tv_year_unit;
-      TextView yearUnitText = (TextView) m5.d_2.a(rootView, id);
+      TextView yearUnitText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yearUnitText == null) {
         break missingId;
       }

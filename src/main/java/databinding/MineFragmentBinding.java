@@ -12,7 +12,7 @@ import com.pelronix.pelronix.R;
  * hands them to the superclass.
  */
 public class MineFragmentBinding extends AbstractMineBinding {
-    @i.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes =
             null;
 
@@ -20,7 +20,7 @@ public class MineFragmentBinding extends AbstractMineBinding {
      * Slots 2 to 31 for views with ids. Slots 0 (scrollView) and 1 (rootLayout) have no entry here
      * and are read directly in the constructor.
      */
-    @i.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds =
             new SparseIntArray();
 
@@ -58,16 +58,16 @@ public class MineFragmentBinding extends AbstractMineBinding {
         sViewsWithIds.put(R.id.toSheZhi, 30);
         sViewsWithIds.put(R.id.tv_version, 31);
     }
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.ScrollView scrollView;
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     /**
      * -1 marks everything dirty until invalidateAll in the constructor sets it to 1.
      */
     public long dirtyFlags = -1L;
 
-    public MineFragmentBinding(@i.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @i.o0_2 View root) {
+    public MineFragmentBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
          // 32 is the array length: slots 0 and 1 plus ids in slots 2 to 31. An id given slot 32
          // needs this raised, or mapping overruns the array.
          this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
@@ -137,7 +137,7 @@ public class MineFragmentBinding extends AbstractMineBinding {
         requestRebind();
     }
     @Override
-    public boolean setVariable(int variableId, @i.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -12,7 +12,7 @@ import com.pelronix.pelronix.R;
  * views and clearing the dirty flag.
  */
 public class SettingsActivityBinding extends AbstractSettingsBinding {
-    @i.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes =
             null;
 
@@ -20,7 +20,7 @@ public class SettingsActivityBinding extends AbstractSettingsBinding {
      * Maps view ids to slots 2 to 12 of the array from mapBindings. Slot 0 is rootLayout and slot
      * 1 the title bar include; neither has an entry here.
      */
-    @i.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds =
             new SparseIntArray();
 
@@ -37,16 +37,16 @@ public class SettingsActivityBinding extends AbstractSettingsBinding {
         sViewsWithIds.put(R.id.cacheSize, 7);
         sViewsWithIds.put(R.id.delAccount, 12);
     }
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout rootLayout;
-    @i.q0_2
+    @androidx.annotation.Nullable
     public final databinding.TitleBarBinding includedBinding;
     /**
      * -1 marks everything dirty until invalidateAll in the constructor sets it to 1.
      */
     public long dirtyFlags = -1L;
 
-    public SettingsActivityBinding(@i.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @i.o0_2 View root) {
+    public SettingsActivityBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
          // 13 is the bindings array length, covering slots 0 to 12. A new id needs this raised to
          // cover its slot.
          this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
@@ -93,7 +93,7 @@ public class SettingsActivityBinding extends AbstractSettingsBinding {
         requestRebind();
     }
     @Override
-    public boolean setVariable(int variableId, @i.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

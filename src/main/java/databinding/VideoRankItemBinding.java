@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -18,30 +20,30 @@ import com.pelronix.pelronix.entity.VideoInfo;
  * Binding for video_item_rank. It holds six views with ids plus a nullable bindable VideoInfo.
  */
 public abstract class VideoRankItemBinding extends ViewDataBinding {
-  @i.o0_2
-  public final TextView categoryText;
+  @NonNull
+  public final TextView tv1;
 
-  @i.o0_2
-  public final TextView nameText;
+  @NonNull
+  public final TextView tvCaption;
 
-  @i.o0_2
+  @NonNull
   public final TextView posText;
 
-  @i.o0_2
+  @NonNull
   public final ImageView rankTopImage;
 
-  @i.o0_2
+  @NonNull
   public final RelativeLayout rankOtherLayout;
 
-  @i.o0_2
+  @NonNull
   public final TextView rankNumText;
 
   @Bindable
-  public VideoInfo video;
+  protected VideoInfo mVideo;
 
   /**
    * Parameter order differs from field declaration order: rankTopImage comes first here but
-   * categoryText is declared first. The subclass must pass views in this parameter order. Swapping
+   * tv1 is declared first. The subclass must pass views in this parameter order. Swapping
    * two TextViews still compiles but binds the wrong views.
    */
   public VideoRankItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -50,8 +52,8 @@ public abstract class VideoRankItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.rankTopImage = rankTopImage;
     this.rankOtherLayout = rankOtherLayout;
-    this.categoryText = categoryText;
-    this.nameText = nameText;
+    this.tv1 = categoryText;
+    this.tvCaption = nameText;
     this.posText = posText;
     this.rankNumText = rankNumText;
   }
@@ -59,48 +61,48 @@ public abstract class VideoRankItemBinding extends ViewDataBinding {
   /**
    * Implemented by the concrete subclass. getVideo returns the field unchanged, possibly null.
    */
-  public abstract void setVideo(@i.q0_2 VideoInfo video);
+  public abstract void setVideo(@Nullable VideoInfo video);
 
-  @i.q0_2
+  @Nullable
   public VideoInfo getVideo() {
-    return video;
+    return mVideo;
   }
 
-  @i.o0_2
-  public static VideoRankItemBinding inflate(@i.o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static VideoRankItemBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the XML root's layout params are dropped. Use the three-argument form
     // when a parent exists.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @i.o0_2
-  public static VideoRankItemBinding inflate(@i.o0_2 LayoutInflater inflater,
-      @i.q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static VideoRankItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @i.o0_2
+  @NonNull
   @Deprecated
-  public static VideoRankItemBinding inflate(@i.o0_2 LayoutInflater inflater,
-      @i.q0_2 ViewGroup root, boolean attachToRoot, @i.q0_2 Object component) {
+  public static VideoRankItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated overloads take an explicit component. The non-deprecated ones pass
     // DataBindingUtil.getDefaultComponent().
     return (VideoRankItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.video_item_rank, root, attachToRoot, component);
   }
 
-  @i.o0_2
+  @NonNull
   @Deprecated
-  public static VideoRankItemBinding inflate(@i.o0_2 LayoutInflater inflater,
-      @i.q0_2 Object component) {
+  public static VideoRankItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (VideoRankItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.video_item_rank, null, false, component);
   }
 
-  public static VideoRankItemBinding bind(@i.o0_2 View view) {
+  public static VideoRankItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static VideoRankItemBinding bind(@i.o0_2 View view, @i.q0_2 Object component) {
+  public static VideoRankItemBinding bind(@NonNull View view, @Nullable Object component) {
     return (VideoRankItemBinding)ViewDataBinding.bind(component, view, R.layout.video_item_rank);
   }
 }

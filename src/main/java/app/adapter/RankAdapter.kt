@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.pelronix.pelronix.R
 import com.pelronix.pelronix.entity.VideoInfo
 
@@ -23,8 +25,8 @@ class RankAdapter : ListAdapter<VideoInfo,RankAdapter.RankViewHolder>(RankDiffCa
             itemView.findViewById<TextView>(R.id.paihang_tv_title).text = item.name
             val px = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,4f, itemView.resources.displayMetrics)
-            Glide.with(itemView).load(item.thumb).y0(R.mipmap.img_default_loading)
-                .Q0(y8.l_2(),y8.e0_2(16)).into(itemView.findViewById<ImageView>(R.id.paihang_iv))
+            Glide.with(itemView).load(item.thumb).placeholder(R.mipmap.img_default_loading)
+                .transform(CenterCrop(), RoundedCorners(16)).into(itemView.findViewById<ImageView>(R.id.paihang_iv))
             // The first three positions show a rank badge, the rest hide it
             when (position) {
                 // Each branch sets visibility because rows are recycled. A row last bound past

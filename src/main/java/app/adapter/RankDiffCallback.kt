@@ -8,14 +8,14 @@ class RankDiffCallback : DiffUtil.ItemCallback<VideoInfo>() {
     /**
      * True only when the two items are equal by ==.
      */
-    override fun a(oldItem: VideoInfo, newItem: VideoInfo): Boolean {
+    override fun areContentsTheSame(oldItem: VideoInfo, newItem: VideoInfo): Boolean {
         return oldItem == newItem
     }
 
     /**
      * Matches rows by position_id, so a changed name or thumb still counts as the same row.
      */
-    override fun b(oldItem: VideoInfo, newItem: VideoInfo): Boolean {
+    override fun areItemsTheSame(oldItem: VideoInfo, newItem: VideoInfo): Boolean {
         return oldItem.position_id == newItem.position_id
     }
 

@@ -30,7 +30,7 @@ class YouXuanAdapter : ListAdapter<VideoInfo, YouXuanAdapter.YouXuanViewHolder>(
             val context = this.context
             val options = ImageOptions.create(context, 4)
             tv.text = item.name
-            Glide.with(this).x().load(item.thumb).y0(R.mipmap.img_default_loading).apply(options)
+            Glide.with(this).asBitmap().load(item.thumb).placeholder(R.mipmap.img_default_loading).apply(options)
                 .into(iv)
             // Each bind replaces this listener with one that holds the current item, so a recycled
             // row opens the video it now shows.

@@ -8,11 +8,11 @@ class YouXuanDiffCallback : DiffUtil.ItemCallback<VideoInfo>() {
     /**
      * True only when the two items are equal by ==.
      */
-    override fun a(oldItem: VideoInfo, newItem: VideoInfo): Boolean {
+    override fun areContentsTheSame(oldItem: VideoInfo, newItem: VideoInfo): Boolean {
         return oldItem == newItem
     }
 
-    override fun b(oldItem: VideoInfo, newItem: VideoInfo): Boolean {
+    override fun areItemsTheSame(oldItem: VideoInfo, newItem: VideoInfo): Boolean {
         // Matches by name only, so two videos with equal names match each other.
         return oldItem.name == newItem.name
     }

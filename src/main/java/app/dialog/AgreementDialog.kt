@@ -128,7 +128,7 @@ class AgreementDialog(context: Context?,listener: AgreementListener?) : BaseDial
         )
 
         builder.setSpan(
-            ForegroundColorSpan(mContext.getColor(R.color.c_0da680)),
+            ForegroundColorSpan(context.getColor(R.color.c_0da680)),
             oneStart,
             twoStart,
             Spannable.SPAN_INCLUSIVE_INCLUSIVE

@@ -26,7 +26,7 @@ class OpenBoxDialog(
 
         // Building the view clears this user's "first_gift" flag, so just showing the dialog
         // counts as seen even if the gift is never claimed.
-        KvStore.instance().setBoolean(UserManager.userId() + "first_gift", false)
+        KvStore.instance().putBoolean(UserManager.userId() + "first_gift", false)
 
         val tvGetGift: TextView = view.findViewById(R.id.tv_get_gift)
         val resources = MyApplication.instance().appResources()

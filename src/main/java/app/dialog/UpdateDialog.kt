@@ -23,7 +23,7 @@ class UpdateDialog(
     val googleForcedJump: Int
 ) : BaseDialog(context) {
 
-    override fun createContentView(): View {
+    override fun createView(): View {
         val view = layoutInflater.inflate(R.layout.update_dialog_layout, null)
         val tvLeft = view.findViewById<TextView>(R.id.tv_left)
         val tvRight = view.findViewById<TextView>(R.id.tv_right)

@@ -37,8 +37,8 @@ class ChapterPageCallback(
         // Stored 1-based. Key example: user 42 and video 7 give "427chapterNum".
         fragment.currentPage = position + 1
         KvStore.mmkv()
-            .D(fragment.userInfo.id.toString() + fragment.videoId + "chapterNum", fragment.currentPage)
-        val sysId = KvStore.mmkv().o("sysId", 0)
+            .encode(fragment.userInfo.id.toString() + fragment.videoId + "chapterNum", fragment.currentPage)
+        val sysId = KvStore.mmkv().decodeInt("sysId", 0)
         val pre2 =
             (fragment.requireActivity() as VideoPlayerActivity).presenter as VideoPresenter
         // The chapter id is cast to Int, and the report uses the stored sysId as a string.
@@ -50,10 +50,10 @@ class ChapterPageCallback(
 
         // The last-read keys are written only for a logged-in user.
         if (fragment.userInfo.isLogin) {
-            KvStore.mmkv().I(fragment.userInfo.id.toString() + "last_read_book", false)
+            KvStore.mmkv().encode(fragment.userInfo.id.toString() + "last_read_book", false)
             KvStore.mmkv()
-                .D(fragment.userInfo.id.toString() + "last_read_id", fragment.videoList[position].video_id)
-            KvStore.mmkv().D(
+                .encode(fragment.userInfo.id.toString() + "last_read_id", fragment.videoList[position].video_id)
+            KvStore.mmkv().encode(
                 fragment.userInfo.id.toString() + "last_read_chapter_id",
                 fragment.videoList[position].id as Int
             )
@@ -62,7 +62,7 @@ class ChapterPageCallback(
         // 42, video 7 gives "427 chapterId".
         val kv = MMKV.defaultMMKV()
         if (kv != null) {
-            kv.D(
+            kv.encode(
                 fragment.userInfo.id.toString() + fragment.videoList[position].video_id + " chapterId",
                 fragment.videoList[position].id as Int
             )

@@ -11,7 +11,10 @@ import com.pelronix.pelronix.R
 import com.pelronix.pelronix.db.entity.VideoChapter
 import com.pelronix.pelronix.ui.VideoPlayerActivity
 import app.adapter.ChapterListeners
-import kotlinx.android.synthetic.main.fragment_video_list.view.*
+import androidx.recyclerview.widget.RecyclerView
+
+// The list of fragment_video_list, by id.
+private val View.videoListRecycleView get() = findViewById<RecyclerView>(R.id.videoListRecycleView)
 
 class VideoGridFragment(
     private val videoId: Int,

@@ -50,7 +50,7 @@ class VideoListAdapter(
         holder.itemView.findViewById<TextView>(R.id.tvVideoNum).text = activity?.getString(
             R.string.num) + num + activity?.getString(R.string.ji)
         Glide.with(holder.itemView.findViewById<ImageView>(R.id.thumbImage)).load(thumb)
-            .y0(R.mipmap.img_default_loading)
+            .placeholder(R.mipmap.img_default_loading)
             .into(holder.itemView.findViewById<ImageView>(R.id.thumbImage))
 
         // videoList, not videos, backs both binding and getItemCount, so position is always a
@@ -75,14 +75,14 @@ class VideoListAdapter(
                 if (MyApplication.instance.autoPayVideoChapterRepository.findId(video.video_id).isAuto == 1 && info.coins.toInt() > video.coins) {
                     activity?.showLoading()
                     (activity?.getPresenter() as VideoPresenter?)?.buyChapter(video.id) { act, simpleReturn ->
-                        MyApplication.instance.dataViewModel.showProgressDialog.q(false)
+                        MyApplication.instance.dataViewModel.showProgressDialog.setValue(false)
                         MyApplication.pay.refresh()
                         // Reports the zero-based episode index across all tabs (num - 1), not the
                         // adapter position.
                         num?.let { n -> videoPayedListener.onChapterBought(n -1, true) }
                     }
                 } else {
-                    bottomSheet.n3()
+                    bottomSheet.dismiss()
                     // num?.minus(1) hands the dialog the same zero-based index. It is null when
                     // tabNum is null.
                     val newVideoPayDialog =
@@ -96,12 +96,12 @@ class VideoListAdapter(
                             null,
                             true
                         )
-                    newVideoPayDialog.z3(false)
-                    newVideoPayDialog.E3(supportFragmentManager, null)
+                    newVideoPayDialog.isCancelable = false
+                    newVideoPayDialog.show(supportFragmentManager, null)
                 }
 
             } else if(holder.itemView.findViewById<ConstraintLayout>(R.id.lockLayout).visibility == View.INVISIBLE){
-                bottomSheet.n3()
+                bottomSheet.dismiss()
                 videoPickedListener?.onChapterSelected(num!! - 1, video.id)
             }
 

@@ -21,7 +21,17 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.adapter.ChapterListeners
 import app.storage.KvStore
 import db.UserManager
-import kotlinx.android.synthetic.main.fragment_video_bottom_sheet.view.*
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+
+// The views of fragment_video_bottom_sheet, by id.
+private val View.videoListPb get() = findViewById<ProgressBar>(R.id.videoListPb)
+private val View.videoUpdateState get() = findViewById<TextView>(R.id.videoUpdateState)
+private val View.videoListViewPager get() = findViewById<ViewPager2>(R.id.videoListViewPager)
+private val View.videoListTabLayout get() = findViewById<TabLayout>(R.id.videoListTabLayout)
+private val View.btnZhuiJu get() = findViewById<View>(R.id.btnZhuiJu)
 
 class VideoListBottomSheet(
     private val supportFragmentManager: FragmentManager,

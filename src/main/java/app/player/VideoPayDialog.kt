@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.adapter.ChapterListeners
+import app.player.VideoPlayerFragment2.PaymentSuccessListener
 import com.pelronix.pelronix.MyApplication
 import com.pelronix.pelronix.R
 import com.pelronix.pelronix.UserInfo
@@ -45,9 +46,9 @@ class VideoPayDialog(private val video: VideoChapter,
     private var flag = 2
     private lateinit var userInfo : UserInfo
 
-    override fun n1(savedInstanceState: Bundle?) {
-        super.n1(savedInstanceState)
-        B3(STYLE_NORMAL, R.style.VideoListBottomSheetDialog);
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.VideoListBottomSheetDialog);
 
     }
 
@@ -56,8 +57,8 @@ class VideoPayDialog(private val video: VideoChapter,
         return videoPayBinding.root
     }
 
-    override fun I1() {
-        super.I1()
+    override fun onResume() {
+        super.onResume()
 
 
         // Reassigned here, so the balance text and the pay check use the stored user info as read
@@ -65,13 +66,13 @@ class VideoPayDialog(private val video: VideoChapter,
         userInfo = UserManager.getUserInfo()
         videoPayBinding.tvTitle?.text = video.title
         videoPayBinding.tvBalance?.text = userInfo.coins
-        videoPayBinding.tvPrice?.text = "${video.coins}${E0(R.string.tv_coins)}"
+        videoPayBinding.tvPrice?.text = "${video.coins}${getString(R.string.tv_coins)}"
     }
 
 
-    override fun K1() {
-        super.K1()
-        val bottomSheet = q3()?.window?.findViewById<ConstraintLayout>(R.id.videoPayLayout)
+    override fun onStart() {
+        super.onStart()
+        val bottomSheet = dialog?.window?.findViewById<ConstraintLayout>(R.id.videoPayLayout)
         val p: ViewGroup.LayoutParams? = bottomSheet?.layoutParams
         // Multiplying before dividing keeps integer arithmetic from truncating 3 / 5 to zero. For
         // example, 2400 px gives 1440. The metrics come from the whole display, not the window.
@@ -81,21 +82,21 @@ class VideoPayDialog(private val video: VideoChapter,
         // Throws if no videoPayLayout view is found in the window.
         val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheet!!)
 
-        behavior.z0(false)
+        behavior.setHideable(false)
         // 3 / 4 of display height, for example 2400 px gives 1800.
-        behavior.G0(Resources.getSystem().displayMetrics.heightPixels *3 / 4)
-        behavior.K0(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.setPeekHeight(Resources.getSystem().displayMetrics.heightPixels *3 / 4)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
 
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val activity = s2() as VideoPlayerActivity
+        val activity = requireActivity() as VideoPlayerActivity
 
 
         // Read from storage each time the view is created, so the stored setting decides the
         // starting flag.
-        if (KvStore.mmkv().f("${UserManager.keyPrefix}open_all_auto_pay")) {
+        if (KvStore.mmkv().decodeBool("${UserManager.keyPrefix}open_all_auto_pay")) {
             flag = 1
         } else {
             flag = 2
@@ -104,19 +105,19 @@ class VideoPayDialog(private val video: VideoChapter,
 
         userInfo = UserManager.getUserInfo()
 
-        KvStore.mmkv().g("${UserManager.keyPrefix}video_auto_pay_opened", false)
+        KvStore.mmkv().decodeBool("${UserManager.keyPrefix}video_auto_pay_opened", false)
 
         if (video._is_vip == 1){
             videoPayBinding.vipButton?.visibility = View.VISIBLE
             videoPayBinding.tvVipTip?.text =
-                E0(R.string.buy_vip)
+                getString(R.string.buy_vip)
         }else{
             videoPayBinding.vipButton?.visibility = View.GONE
         }
 
         videoPayBinding.tvTitle?.text = video.title
         videoPayBinding.tvBalance?.text = userInfo.coins
-        videoPayBinding.tvPrice?.text = "${video.coins}${E0(R.string.tv_coins)}"
+        videoPayBinding.tvPrice?.text = "${video.coins}${getString(R.string.tv_coins)}"
 
 
 
@@ -124,26 +125,26 @@ class VideoPayDialog(private val video: VideoChapter,
         // so a balance equal to the price can still pay.
         videoPayBinding.payButton?.setOnClickListener {
             if (!UserManager.isLoggedIn()) {
-                s2().startActivity(Intent(u2(), LoginActivity::class.java))
+                requireActivity().startActivity(Intent(requireContext(), LoginActivity::class.java))
             } else if (video.coins > userInfo
                         .coins.toInt()
             ) {
-                n3()
+                dismiss()
                 RechargeActivity.start(
-                    L(),
+                    context,
                     video.video_id, video.id,
                     1
                 )
             } else {
-                (s2() as VideoPlayerActivity).showLoading()
-                ((s2() as VideoPlayerActivity).getPresenter() as VideoPresenter).buyChapter(video.id ) { activity, payed ->
+                (requireActivity() as VideoPlayerActivity).showLoading()
+                ((requireActivity() as VideoPlayerActivity).getPresenter() as VideoPresenter).buyChapter(video.id ) { activity, payed ->
                     if (payed.status == "success"){
-                        MyApplication.instance.dataViewModel.showProgressDialog.q(false)
+                        MyApplication.instance.dataViewModel.showProgressDialog.setValue(false)
                         MyApplication.pay.refresh()
                         // With auto-pay on, the series is stored with isAuto 1. The list adapter
                         // then buys later locked episodes directly instead of opening this dialog.
                         if (flag == 1) {
-                            (s2() as VideoPlayerActivity).getPresenter().let { presenter ->
+                            (requireActivity() as VideoPlayerActivity).getPresenter().let { presenter ->
                                 presenter as VideoPresenter
                                 presenter.setAutoPay(video.video_id, flag) { _ ->
                                     MyApplication.instance.autoPayVideoChapterRepository.insert(
@@ -154,7 +155,7 @@ class VideoPayDialog(private val video: VideoChapter,
                                 }
                             }
                         }
-                        n3()
+                        dismiss()
                         if (autoPlay) {
                             videoBuyListener?.onPaymentSuccess()
                         }
@@ -167,16 +168,16 @@ class VideoPayDialog(private val video: VideoChapter,
 
         videoPayBinding.vipButton?.setOnClickListener {
             if (!UserManager.isLoggedIn()) {
-                s2().startActivity(Intent(u2(), LoginActivity::class.java))
+                requireActivity().startActivity(Intent(requireContext(), LoginActivity::class.java))
             }else {
-                VIPActivity.start(L(), video.video_id, video.id, 1, video._is_vip)
+                VIPActivity.start(context, video.video_id, video.id, 1, video._is_vip)
 
             }
         }
 
 
         videoPayBinding.cancelButton?.setOnClickListener {
-            n3()
+            dismiss()
             // Forwards a selection only when the dialog was opened with autoPlay.
             position?.let {it1-> if (autoPlay) videoPickedListener?.onChapterSelected(it1 - 1, null) }
         }
@@ -186,12 +187,12 @@ class VideoPayDialog(private val video: VideoChapter,
         videoPayBinding.autoPayOff?.setOnClickListener {
             MyApplication.firebaseAnalytics.logEvent("自动购买勾选量")
             flag = 1
-            (s2() as VideoPlayerActivity).getPresenter().let { presenter ->
+            (requireActivity() as VideoPlayerActivity).getPresenter().let { presenter ->
                 presenter as VideoPresenter
                 presenter.setAutoPay(video.video_id, flag) { _ ->
                     MyApplication.instance.autoPayVideoChapterRepository.insert(
                         AutoPayVideoChapter(
-                            video.video_id, 0
+                            video.video_id, 1
                         )
                     )
                 }
@@ -206,7 +207,7 @@ class VideoPayDialog(private val video: VideoChapter,
 
 
             flag = 2
-            (s2() as VideoPlayerActivity).getPresenter().let { presenter ->
+            (requireActivity() as VideoPlayerActivity).getPresenter().let { presenter ->
                 presenter as VideoPresenter
                 presenter.setAutoPay(video.video_id, flag) { _ ->
                     MyApplication.instance.autoPayVideoChapterRepository.insert(
@@ -222,16 +223,16 @@ class VideoPayDialog(private val video: VideoChapter,
 
     }
 
-    override fun D1() {
-        super.D1()
+    override fun onPause() {
+        super.onPause()
     }
 
-    override fun L1() {
-        super.L1()
+    override fun onStop() {
+        super.onStop()
     }
 
-    override fun s1() {
-        super.s1()
+    override fun onDestroy() {
+        super.onDestroy()
     }
 
 }

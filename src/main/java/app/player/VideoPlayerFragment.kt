@@ -79,7 +79,7 @@ class VideoPlayerFragment(
         val viewpage2 = view.findViewById<ViewPager2>(R.id.video_player_viewpager2)
         userInfo = UserManager.getUserInfo()
         // Key example: user id 42 and videoId 7 give "42zhuiju7".
-        purchased = KvStore.mmkv().g(
+        purchased = KvStore.mmkv().decodeBool(
             userInfo.id.toString() + "zhuiju" + videoId, false
         )
 
@@ -116,7 +116,7 @@ class VideoPlayerFragment(
                     videoList[i].set_is_buy(1)
                     chapterAdapter.notifyDataSetChanged()
                     // Read again here, since a purchase may have changed the stored flag.
-                    purchased = KvStore.mmkv().g(
+                    purchased = KvStore.mmkv().decodeBool(
                         userInfo.id.toString() + "zhuiju" + videoId, false
                     )
                     val navLayout = view.findViewById<ConstraintLayout>(R.id.playerNavLayout)
@@ -135,7 +135,7 @@ class VideoPlayerFragment(
             object: ChapterListeners.OnChapterListChangedListener {
                 // Same show/hide toggle as a purchase, after reading the stored flag again.
                 override fun onChapterListChanged() {
-                    purchased = KvStore.mmkv().g(
+                    purchased = KvStore.mmkv().decodeBool(
                         userInfo.id.toString() + "zhuiju" + videoId, false
                     )
                     val navLayout = view.findViewById<ConstraintLayout>(R.id.playerNavLayout)
@@ -214,17 +214,17 @@ class VideoPlayerFragment(
                     chapterAdapter.notifyDataSetChanged()
                     // Only when isDecBuy is set does the pager also jump to the bought page.
                     if (isDecBuy){
-                        chapterDialog?.n3()
+                        chapterDialog?.dismiss()
                         viewpage.setCurrentItem(page, false)
                     }
                 }
             }
         )
-        if (chapterDialog!!.T0()) return
+        if (chapterDialog!!.isAdded) return
         // Two-second tap guard: a second tap 1500 ms after the last shown sheet is ignored.
         if (System.currentTimeMillis() - lastShowTime > 2000) {
             lastShowTime = System.currentTimeMillis()
-            chapterDialog!!.E3(
+            chapterDialog!!.show(
                 parentFragmentManager,
                 null
             )
@@ -237,7 +237,7 @@ class VideoPlayerFragment(
      */
     private fun onBuyClick(view: View) {
         if (UserManager.isLoggedIn()) {
-            MyApplication.instance().dataViewModel.getShowProgressDialog().q(true)
+            MyApplication.instance().dataViewModel.getShowProgressDialog().setValue(true)
             val presenter = (requireActivity() as VideoPlayerActivity).presenter as VideoPresenter
             presenter.followVideo(videoId) { activity, it ->
                 onBuySuccess(view, activity, it)
@@ -253,10 +253,10 @@ class VideoPlayerFragment(
      */
     private fun onBuySuccess(view: View, activity: VideoPlayerActivity, it: SimpleReturn) {
         if (it.status == "success") {
-            MyApplication.instance().dataViewModel.getShowProgressDialog().q(false)
+            MyApplication.instance().dataViewModel.getShowProgressDialog().setValue(false)
             Toast.makeText(requireContext(), "\u8ffd\u5287\u6210\u529f", Toast.LENGTH_LONG).show()
             // Same key as the reads in onViewCreated and onResume.
-            KvStore.mmkv().I(
+            KvStore.mmkv().encode(
                 userInfo.id.toString() + "zhuiju" + videoId, true
             )
             purchased = true
@@ -303,7 +303,7 @@ class VideoPlayerFragment(
      */
     private fun onAddBookshelfResult(activity: VideoPlayerActivity, bean: SimpleReturn) {
         if (bean.status == "success") {
-            KvStore.mmkv().I(
+            KvStore.mmkv().encode(
                 userInfo.id.toString() + "zhuiju" + videoId, true
             )
             ToastUtil.show(getString(R.string.add_bookshelf_s))
@@ -328,7 +328,7 @@ class VideoPlayerFragment(
     override fun onResume() {
         super.onResume()
         userInfo = UserManager.getUserInfo()
-        purchased = KvStore.mmkv().g(
+        purchased = KvStore.mmkv().decodeBool(
             userInfo.id.toString() + "zhuiju" + videoId, false
         )
         if(purchased){

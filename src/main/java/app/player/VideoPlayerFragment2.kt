@@ -17,10 +17,10 @@ import com.pelronix.pelronix.entity.SimpleReturn
 import com.pelronix.pelronix.ui.VideoPlayerActivity
 import databinding.FragmentVideoPlayerBinding
 import db.UserManager
-import nd.o3_2
-import nd.s3_2
-import nd.s_2
-import nd.v2_2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
 import presenter.VideoPresenter
 
 class VideoPlayerFragment2 (
@@ -37,7 +37,7 @@ class VideoPlayerFragment2 (
     var title: String? = null
     var thumbUrl:String? = null
 
-    private var player: s_2? = null
+    private var player: ExoPlayer? = null
     private var resumeWindow: Int = 0
     private var resumePosition: Long = 0L
 
@@ -55,38 +55,38 @@ class VideoPlayerFragment2 (
     //是否處理過
     private var isHandled = false
 
-    override fun n1(bundle: Bundle?) {
-        super.n1(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
     }
 
-    override fun K1() {
-        super.K1()
+    override fun onStart() {
+        super.onStart()
     }
 
-    override fun I1() {
-        super.I1()
+    override fun onResume() {
+        super.onResume()
         prepareVideo()
     }
 
-    override fun L1() {
-        super.L1()
+    override fun onStop() {
+        super.onStop()
         pausePlayback()
     }
 
-    override fun D1() {
-        super.D1()
+    override fun onPause() {
+        super.onPause()
         pausePlayback()
     }
 
-    override fun u1() {
-        super.u1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         pausePlayback()
     }
 
     //動畫結束在初始化
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        J()?.takeIf {
+        arguments?.takeIf {
             it.containsKey("position")
         }?.apply {
             position = getInt("position")
@@ -105,7 +105,7 @@ class VideoPlayerFragment2 (
         viewBinding.playerView.setControllerAutoShow(false)
         //帶出內容點擊事件
         viewBinding.playerView.setOnClickListener {
-            playerViewClickListener.onPlayerViewClick()
+            playerViewClickListener.onChapterListChanged()
         }
 
     }
@@ -121,8 +121,8 @@ class VideoPlayerFragment2 (
         return viewBinding.root
     }
 
-    override fun s1() {
-        super.s1()
+    override fun onDestroy() {
+        super.onDestroy()
     }
     fun prepareVideo() {
         // Reset on every pass so that a chapter callback arriving after a pause and a later
@@ -134,7 +134,7 @@ class VideoPlayerFragment2 (
         // With no chapter, this pass only shows the progress bar and hides the player buttons.
         currentChapter?.let { chapter->
             if(isPaid){
-                (s2() as VideoPlayerActivity).presenter.let { presenter ->
+                (requireActivity() as VideoPlayerActivity).presenter.let { presenter ->
                     (presenter as VideoPresenter).getChapter(chapter.id) { chapter1 ->
                         onChapterLoaded(chapter, chapter1)
                     }
@@ -143,25 +143,25 @@ class VideoPlayerFragment2 (
                 if(!paused){
                     if(chapter.isCanWatch){
                         // 1.建立 Player
-                        player = s_2.c_2(u2()).w()
+                        player = ExoPlayer.Builder(requireContext()).build()
                         // 2.綁定 Player 到 View 元件上
                         viewBinding.playerView.setPlayer(player)
                         // 3. 將 Media 放入 Player
                         //      - 建立 MediaItem
-                        val mediaItem = v2_2.f(videoUrl.toString())
+                        val mediaItem = MediaItem.fromUri(videoUrl.toString())
                         //      - 放入 Item
-                        player?.f0(mediaItem)
+                        player?.setMediaItem(mediaItem)
                         // 4.Retrieve the saved playback position.
-                        player?.j1(resumeWindow, resumePosition)
+                        player?.seekTo(resumeWindow, resumePosition)
                         // 5.執行播放
-                        player?.B0(true)
-                        player?.A()
+                        player?.setPlayWhenReady(true)
+                        player?.prepare()
                         player?.let {
                             // A new player is built on every pass, so each one gets its own
                             // listener.
-                            val listener = object : s3_2.g_2 {
-                                override fun H(i: Int) {
-                                    super.H(i)
+                            val listener = object : Player.Listener {
+                                override fun onPlaybackStateChanged(i: Int) {
+                                    super.onPlaybackStateChanged(i)
                                     when (i) {
                                         // buffering
                                         2 -> {
@@ -179,31 +179,31 @@ class VideoPlayerFragment2 (
                                             // selects nothing.
                                             if (position != null && position!! < videos.size-1) {
                                                 //還有集數
-                                                videoPickedListener.onChapterSelect(position!! + 1,chapter.id)
+                                                videoPickedListener.onChapterSelected(position!! + 1,chapter.id)
                                             }
                                         }
                                     }
                                 }
 
-                                override fun X(error: o3_2) {
-                                    super.X(error)
+                                override fun onPlayerError(error: PlaybackException) {
+                                    super.onPlayerError(error)
                                     Toast.makeText(
-                                        L(),
+                                        context,
                                         "播放錯誤",
                                         Toast.LENGTH_LONG
                                     )
                                         .show()
                                 }
                             }
-                            it.s0(listener)
+                            it.addListener(listener)
                         }
                     }else{
                         // Auto-pay needs the video's flag set to 1 and strictly more coins than
                         // the chapter costs. With 10 coins and a chapter costing 10, the pay
                         // dialog is shown instead.
                         if (MyApplication.instance.autoPayVideoChapterRepository.findId(chapter.video_id).isAuto==1&&userInfo.coins.toInt()> chapter.coins){
-                            (s2() as VideoPlayerActivity).showLoading()
-                            (s2() as VideoPlayerActivity).presenter.let { presenter ->
+                            (requireActivity() as VideoPlayerActivity).showLoading()
+                            (requireActivity() as VideoPlayerActivity).presenter.let { presenter ->
                                 (presenter as VideoPresenter).payEpisode(chapter.id) { activity, sr ->
                                     payResponseHandler(activity, sr)
                                 }
@@ -215,8 +215,8 @@ class VideoPlayerFragment2 (
                                 videoPayedListener,
                                 position?.minus(1),
                                 position,
-                                needSwipe = true,
-                                payListener = object :PaymentSuccessListener{
+                                autoPlay = true,
+                                videoBuyListener = object :PaymentSuccessListener{
                                     // After payment the whole flow runs again, now through the
                                     // paid branch.
                                     override fun onPaymentSuccess() {
@@ -224,10 +224,10 @@ class VideoPlayerFragment2 (
                                         prepareVideo()
                                     }
                                 },
-                                payCoin = false
+                                fromBottomSheet = false
                             )
-                            payDialog.z3(false)
-                            payDialog.E3(p0(),null)
+                            payDialog.isCancelable = false
+                            payDialog.show(parentFragmentManager,null)
                         }
                     }
                 }
@@ -248,8 +248,8 @@ class VideoPlayerFragment2 (
     private fun pausePlayback(){
         //支付窗口開啟中
         if(::payDialog.isInitialized){
-            if(payDialog.T0()){
-                payDialog.n3()
+            if(payDialog.isAdded){
+                payDialog.dismiss()
             }
         }
         // Set before the player is released so that a chapter callback still in flight sees the
@@ -257,17 +257,17 @@ class VideoPlayerFragment2 (
         paused=true
         player?.let {
             // Kept for the j1 call when prepareVideo next builds a player.
-            resumeWindow = it.z0()
-            it.B0(it.l1())
+            resumeWindow = it.currentMediaItemIndex
+            it.setPlayWhenReady(it.playWhenReady)
             it.pause()
-            it.a()
+            it.release()
         }
     }
     private fun payResponseHandler(
         activity: VideoPlayerActivity?,
         sr: SimpleReturn?
     ) {
-        MyApplication.instance.dataViewModel.showProgressDialog.q(false)
+        MyApplication.instance.dataViewModel.showProgressDialog.setValue(false)
         MyApplication.mainViewModel.refresh()
         // Set before prepareVideo so the next pass takes the presenter path that reloads the
         // chapter.
@@ -286,23 +286,23 @@ class VideoPlayerFragment2 (
         if(!paused){
             if(chapter.isCanWatch){
                 // 1.建立 Player
-                player = s_2.c_2(u2()).w()
+                player = ExoPlayer.Builder(requireContext()).build()
                 // 2.綁定 Player 到 View 元件上
                 viewBinding.playerView.setPlayer(player)
                 // 3. 將 Media 放入 Player
                 //      - 建立 MediaItem
-                val mediaItem = v2_2.f(videoUrl.toString())
+                val mediaItem = MediaItem.fromUri(videoUrl.toString())
                 //      - 放入 Item
-                player?.f0(mediaItem)
+                player?.setMediaItem(mediaItem)
                 // 4.Retrieve the saved playback position.
-                player?.j1(resumeWindow, resumePosition)
+                player?.seekTo(resumeWindow, resumePosition)
                 // 5.執行播放
-                player?.B0(true)
-                player?.A()
+                player?.setPlayWhenReady(true)
+                player?.prepare()
                 player?.let {
-                    val listener = object : s3_2.g_2 {
-                        override fun H(i: Int) {
-                            super.H(i)
+                    val listener = object : Player.Listener {
+                        override fun onPlaybackStateChanged(i: Int) {
+                            super.onPlaybackStateChanged(i)
                             when (i) {
                                 // buffering
                                 2 -> {
@@ -317,7 +317,7 @@ class VideoPlayerFragment2 (
                                 4 -> {
                                     if (position != null && position!! < videos.size-1) {
                                         //還有集數
-                                        videoPickedListener.onChapterSelect(position!! + 1,videoChapter.id)
+                                        videoPickedListener.onChapterSelected(position!! + 1,videoChapter.id)
                                     }
                                 }
                                 // idle
@@ -327,17 +327,17 @@ class VideoPlayerFragment2 (
                             }
                         }
 
-                        override fun X(error: o3_2) {
-                            super.X(error)
+                        override fun onPlayerError(error: PlaybackException) {
+                            super.onPlayerError(error)
                             Toast.makeText(
-                                L(),
+                                context,
                                 "播放錯誤",
                                 Toast.LENGTH_LONG
                             )
                                 .show()
                         }
                     }
-                    it.s0(listener)
+                    it.addListener(listener)
                 }
             }else{
                 payDialog = VideoPayDialog(
@@ -346,17 +346,17 @@ class VideoPlayerFragment2 (
                     videoPayedListener,
                     position?.minus(1),
                     position,
-                    needSwipe = true,
-                    payListener = object :PaymentSuccessListener{
+                    autoPlay = true,
+                    videoBuyListener = object :PaymentSuccessListener{
                         override fun onPaymentSuccess() {
                             isPaid=true
                             prepareVideo()
                         }
                     },
-                    payCoin = false
+                    fromBottomSheet = false
                 )
-                payDialog.z3(false)
-                payDialog.E3(p0(),null)
+                payDialog.isCancelable = false
+                payDialog.show(parentFragmentManager,null)
             }
         }
 

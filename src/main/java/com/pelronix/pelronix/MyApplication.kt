@@ -5,6 +5,7 @@ import ac.AppInit
 import com.pelronix.pelronix.EntityFactory
 import android.app.Activity
 import android.content.Context
+import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.os.Bundle
 import android.telephony.TelephonyManager
@@ -20,6 +21,7 @@ import com.pelronix.pelronix.db.AutoPayVideoChapterRepository
 import com.pelronix.pelronix.db.DataViewModel
 import db.AppConfig
 import db.FirebaseWrapper
+import db.OrderTracker
 import db.PayManager
 import e7.BaseApplication
 import e7.KvStore
@@ -46,6 +48,26 @@ class MyApplication : BaseApplication() {
         @JvmStatic
         lateinit var firebaseAnalytics: FirebaseWrapper
             private set
+
+        fun instance() = instance
+
+        @JvmName("appInstance")
+        fun getInstance() = instance
+
+        fun getAppInstance() = instance
+
+        fun firebaseAnalytics() = firebaseAnalytics
+
+        val statistics get() = firebaseAnalytics
+
+        val analytics get() = firebaseAnalytics
+
+        fun getEventLogger() = firebaseAnalytics
+
+        fun orderTracker() = instance.orderTracker
+
+        /** Refreshes the signed-in user's profile (coins, VIP) after a purchase. */
+        val mainViewModel get() = pay
     }
 
     private var context: Context? = null
@@ -145,4 +167,25 @@ class MyApplication : BaseApplication() {
                 context = MainActivity.currentContext()
             return context?.resources ?: super.getResources()
         }
+
+    private val orderTracker by lazy { OrderTracker(firebaseAnalytics) }
+
+    @JvmName("activityResourcesCompat")
+    fun getActivityResources() = activityResources
+
+    fun appResources() = activityResources
+
+    @JvmName("dataViewModelCompat")
+    fun getDataViewModel() = dataViewModel
+
+    fun setContext(ctx: Context) {
+        context = ctx
+    }
+
+    fun isAppInstalled(pkg: String) = try {
+        packageManager.getPackageInfo(pkg, 0)
+        true
+    } catch (e: PackageManager.NameNotFoundException) {
+        false
+    }
 }

@@ -98,8 +98,8 @@ class SettingActivity : NovelBaseActivity<SettingPresenter<SettingActivity>, Abs
     }
 
     private  fun onLoginClick(activity: SettingActivity, view: View){
-        AuthUI.getInstance().r(activity.activityContext)
-            .f {
+        AuthUI.getInstance().signOut(activity.activityContext)
+            .addOnCompleteListener {
                 //登出后隐藏
                 activity.binding.logoutItem.visibility = View.GONE
                 activity.binding.removeAccountItem.visibility = View.GONE
@@ -111,7 +111,7 @@ class SettingActivity : NovelBaseActivity<SettingPresenter<SettingActivity>, Abs
 
                 //firebase sign out
 
-                FirebaseAuth.getInstance().F()
+                FirebaseAuth.getInstance().signOut()
                 // userInfo is first set to an empty UserInfo and the bookshelf is flagged for
                 // refresh. UserManager.clear() must run before the second assignment so observers
                 // get the cleared stored user.
@@ -134,7 +134,7 @@ class SettingActivity : NovelBaseActivity<SettingPresenter<SettingActivity>, Abs
             DialogCallback {
             override fun startLogin() {
                 AuthUI.getInstance()
-                    .e(activity).f {
+                    .delete(activity).addOnCompleteListener {
                         //登出后隐藏
                         activity.binding.logoutItem.visibility = View.GONE
                         activity.binding.removeAccountItem.visibility = View.GONE
@@ -145,7 +145,7 @@ class SettingActivity : NovelBaseActivity<SettingPresenter<SettingActivity>, Abs
                         activity.binding.loggedInFooter.visibility = View.GONE
 
                         //firebase sign out
-                        FirebaseAuth.getInstance().F()
+                        FirebaseAuth.getInstance().signOut()
 
                         //清除用户信息
                         activity.presenter.clearUserInfo() {a,info ->
@@ -191,7 +191,7 @@ class SettingActivity : NovelBaseActivity<SettingPresenter<SettingActivity>, Abs
         //清除缓存
         GlobalScope.launch {
             //在后台线程清理 Glide 缓存
-            Glide.d(MyApplication.getInstance()).b()
+            Glide.get(MyApplication.getInstance()).clearDiskCache()
 
             //切换主线程显示
             activity.activityContext?.runOnUiThread() {

@@ -11,7 +11,7 @@ import com.pelronix.pelronix.R
 import app.adapter.RecommendAdapter
 import databinding.RecommendActivityBinding
 import presenter.TuiJianPresenter
-import sq.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Shows recommendations in a two-column vertical grid.
@@ -32,7 +32,7 @@ class TuiJianActivity : NovelBaseActivity<TuiJianPresenter, RecommendActivityBin
         binding.recyclerView.layoutManager = GridLayoutManager(this,2,RecyclerView.VERTICAL,false)
         binding.recyclerView.adapter = tuiJianAdapter
 
-        binding.refreshLayout.i { onRefresh(this@TuiJianActivity, it)
+        binding.refreshLayout.setOnRefreshListener { onRefresh(this@TuiJianActivity, it)
         }
         //设置加载动画
         animation = AnimationUtils.loadAnimation(MyApplication.getInstance(),R.anim.load_animation)
@@ -42,9 +42,9 @@ class TuiJianActivity : NovelBaseActivity<TuiJianPresenter, RecommendActivityBin
     /**
      * Pull-to-refresh reloads the same list as the first load.
      */
-    private fun onRefresh(activity: TuiJianActivity, it: f_2) {
+    private fun onRefresh(activity: TuiJianActivity, it: RefreshLayout) {
         //下拉刷新
-        it.g0(2000)
+        it.finishRefresh(2000)
         activity.loadRecommendations()
     }
 
@@ -53,7 +53,7 @@ class TuiJianActivity : NovelBaseActivity<TuiJianPresenter, RecommendActivityBin
         // background when items is null or empty, and submits items as given.
         presenter.getRecommendations(0){ activity, info ->
             binding.loadingLayout.visibility = View.INVISIBLE
-            binding.refreshLayout.x()
+            binding.refreshLayout.finishRefresh()
             if (info.items.isNullOrEmpty()) {
                 binding.defaultBgImage.visibility = View.VISIBLE
             }else{

@@ -148,7 +148,7 @@ class VIPActivity : PayBaseActivity<VipPresenter<VIPActivity>, ActivityVipBindin
 
         // Falls back to the stored user only when the view model has none. In that case
         // updateUserInfo is called here, which also loads the goods lists.
-        var user = MyApplication.getInstance().dataViewModel.userInfo.f()
+        var user = MyApplication.getInstance().dataViewModel.userInfo.value
         if (user == null) {
             user = UserManager.getUserInfo()
             updateUserInfo(user)
@@ -164,19 +164,19 @@ class VIPActivity : PayBaseActivity<VipPresenter<VIPActivity>, ActivityVipBindin
         mBinding.paypalOption.setOnClickListener {
             selectOptionTwo(it)
         }
-        var user = MyApplication.getInstance().dataViewModel.userInfo.f()
+        var user = MyApplication.getInstance().dataViewModel.userInfo.value
         if (user == null) {
             user = UserManager.getUserInfo()
             updateUserInfo(user)
         }
 
-        MyApplication.getInstance().dataViewModel.networkError.j(this) {
+        MyApplication.getInstance().dataViewModel.networkError.observe(this) {
             if (it) {
                 hideProgress()
             }
         }
 
-        MyApplication.getInstance().dataViewModel.showProgressDialog.j(this) {
+        MyApplication.getInstance().dataViewModel.showProgressDialog.observe(this) {
             if (it) {
                 showProgress()
             } else {

@@ -90,7 +90,7 @@ class VideoPlayerActivity :
                     0
                 ) ?: 0).takeIf { it != 0 } ?: intent.getIntExtra("chapter_id", 0)
         KvStore.getMmkv()
-            .f(UserManager.getUserId().toString() + "open_all_auto_pay")
+            .decodeBool(UserManager.getUserId().toString() + "open_all_auto_pay")
 
         title = "${intent.getStringExtra("title")}"
         fetchVideoDetail()
@@ -186,12 +186,12 @@ class VideoPlayerActivity :
         if (info.is_videoshelf() == 1) {
             if (userInfo.isLogin()) {
                 KvStore.getMmkv()
-                    .I(userInfo.id.toString() + "zhuiju" + videoId, true)
+                    .encode(userInfo.id.toString() + "zhuiju" + videoId, true)
             }
         } else {
             if (userInfo.isLogin()) {
                 KvStore.getMmkv()
-                    .I(userInfo.id.toString() + "zhuiju" + videoId, false)
+                    .encode(userInfo.id.toString() + "zhuiju" + videoId, false)
             }
         }
 

@@ -10,8 +10,8 @@ import fb.ListAdapter
 import databinding.VipOpenRecordBinding
 import gc.VipPresenter
 import ps.ResultCallback
-import sq.RefreshLayout
-import vq.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class VipOpenRecordActivity :
     NovelBaseActivity<VipPresenter<VipOpenRecordActivity>, VipOpenRecordBinding>(
@@ -39,7 +39,7 @@ class VipOpenRecordActivity :
         getBinding().rvVipOpenRecord.adapter = adapter
         var title = getString(R.string.vip_open_record)
         initTitleBar(title)
-        getBinding().refreshLayout.setOnRefreshListener(object : OnRefreshListener{
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page number is advanced before loading so the next page is requested.
                 currentPage += 1

@@ -20,8 +20,8 @@ import fb.ListAdapter
 import fc.FlowLayout
 import databinding.CategoryLayoutBinding
 import gc.VideoFreDivViewModel
-import sq.f_2
-import vq.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Gender values used by the tab methods and sent to both loads: 0 all, 1 male (selectMaleTab), 2
@@ -54,9 +54,9 @@ class VideoFreDivFragment : BindingFragment<VideoFreDivViewModel, CategoryLayout
         val params = binding.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
         val behavior = params.behavior
         if (behavior is AppBarLayout.Behavior) {
-            val currentOffset = behavior.H()
+            val currentOffset = behavior.topAndBottomOffset
             if (currentOffset != 0) {
-                behavior.N(0)
+                behavior.setTopAndBottomOffset(0)
             }
         }
     }
@@ -103,13 +103,13 @@ class VideoFreDivFragment : BindingFragment<VideoFreDivViewModel, CategoryLayout
         loadData()
         // Refresh restarts from page 1. Load-more bumps page before loadList(true), so the request
         // asks for the next page.
-        binding.smartRefreshLayout.r0(object : h_2 {
-            override fun e(refreshLayout: f_2) {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 loadList(false)
             }
 
-            override fun m(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
                 loadList(true)
             }
@@ -274,7 +274,7 @@ class VideoFreDivFragment : BindingFragment<VideoFreDivViewModel, CategoryLayout
     }
 
     private fun loadList(isLoadMore: Boolean) {
-        binding.smartRefreshLayout.c(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
 
         if (!isLoadMore) {
             page = 1
@@ -293,14 +293,14 @@ class VideoFreDivFragment : BindingFragment<VideoFreDivViewModel, CategoryLayout
              if (isLoadMore) {
                 // An empty load-more page calls i0. Its items, possibly none, are still appended.
                 if (entity.items.size <= 0) {
-                    binding.smartRefreshLayout.i0()
+                    binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 videoAdapter.addData(entity.items, entity.items.size)
             } else {
                videoAdapter.setData(entity.items)
             }
-            binding.smartRefreshLayout.x()
-            binding.smartRefreshLayout.X()
+            binding.smartRefreshLayout.finishRefresh()
+            binding.smartRefreshLayout.finishLoadMore()
         }
     }
 

@@ -60,8 +60,8 @@ class WelfareFragment : BindingFragment<OpenBoxListener, SignInTaskBaseBinding>(
         topBackImage?.setOnClickListener { requireActivity().finish() }
     }
 
-    override fun I1() {
-        super.I1()
+    override fun onResume() {
+        super.onResume()
         val userInfo = UserManager.getUserInfo()
         if (userInfo.isLogin) {
             // Logged-out users always see zero coins, whatever value is stored.
@@ -121,7 +121,7 @@ class WelfareFragment : BindingFragment<OpenBoxListener, SignInTaskBaseBinding>(
             binding.coinText.text = "：${info.coins}"
             UserManager.saveUserInfo(info)
             // Besides saving, the new info goes to the application-wide dataViewModel.userInfo.
-            MyApplication.getInstance().dataViewModel.userInfo.q(info)
+            MyApplication.getInstance().dataViewModel.userInfo.setValue(info)
         }
     }
 

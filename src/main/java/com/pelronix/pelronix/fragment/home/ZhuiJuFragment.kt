@@ -25,9 +25,9 @@ import databinding.ShelfVideoBinding
 
 import viewmodel.ShelfViewModel
 
-import sq.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import vq.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Shelf screen with a horizontal recent-history row above a vertical shelf list, plus an edit mode
@@ -48,8 +48,8 @@ class ZhuiJuFragment :
     var selectedIds: HashMap<Int, Int> = HashMap<Int, Int>()
     var selectedVideos: ArrayList<VideoInfo> = ArrayList<VideoInfo>()
 
-    override fun I1() {
-        super.I1()
+    override fun onResume() {
+        super.onResume()
         // Edit is offered only when logged in. INVISIBLE keeps the space it takes up.
         if (UserManager.isLoggedIn()) {
             binding.llEdit.setVisibility(View.VISIBLE)
@@ -64,16 +64,16 @@ class ZhuiJuFragment :
     }
 
     override fun initListener() {
-        binding.refreshLayout.r0(object : h_2 {
-            override fun e(refreshLayout: f_2) {
-                refreshLayout.g0(5000)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                refreshLayout.finishRefresh(5000)
                 // A pull-down always reloads from the first page.
                 page = 1
                 refreshShelf()
             }
 
-            override fun m(refreshLayout: f_2) {
-                refreshLayout.G(5000)
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                refreshLayout.finishLoadMore(5000)
                 // Paging advances only while the shelf holds items. An empty shelf restarts at
                 // page 1.
                 if (shelfVideos.isNotEmpty()) {
@@ -206,7 +206,7 @@ class ZhuiJuFragment :
 
     private fun refreshShelf() {
         loadHistoryVideos()
-        binding.refreshLayout.c(false)
+        binding.refreshLayout.setNoMoreData(false)
         if (!UserManager.isLoggedIn()) {
             loadRemoteList()
             return
@@ -228,13 +228,13 @@ class ZhuiJuFragment :
         if (!UserManager.isLoggedIn()) {
             remoteVideos.clear()
            loadRemoteList()
-            binding.refreshLayout.X()
-            binding.refreshLayout.i0()
+            binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
             return
         }
         viewModel.loadShelfPage(page) { activity, data ->
             if (data.items.size <= 0) {
-               binding.refreshLayout.i0()
+               binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 shelfVideos.addAll(data.items)
                 videoShelfLinearAdapter.submitList(shelfVideos.toMutableList())
@@ -246,8 +246,8 @@ class ZhuiJuFragment :
     private fun loadHistoryVideos() {
         if (UserManager.isLoggedIn()) {
             viewModel.loadHistoryPage(1) { _, data ->
-                binding.refreshLayout.x()
-                binding.refreshLayout.x()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishRefresh()
                 binding.rvZuijin.visibility = View.VISIBLE
                     historyVideos.clear()
                     // A blank VideoInfo stands in when history is empty, so the history row always
@@ -273,7 +273,7 @@ class ZhuiJuFragment :
             remoteVideos.clear()
             binding.viewRefreash.visibility = View.GONE
             remoteVideos.addAll(data.items)
-            binding.refreshLayout.x()
+            binding.refreshLayout.finishRefresh()
             videoShelfLinearAdapter.submitList(remoteVideos.toMutableList())
         }
     }

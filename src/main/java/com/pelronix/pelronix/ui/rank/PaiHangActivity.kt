@@ -6,13 +6,14 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.GridLayoutManager
 import com.android.baselib.network.protocol.BaseListInfo
+import com.pelronix.pelronix.entity.VideoInfo
 import com.pelronix.pelronix.MyApplication
 import com.pelronix.pelronix.R
 import com.pelronix.pelronix.ui.NovelBaseActivity
 import app.adapter.RankAdapter
 import databinding.ActivityPaiHangBinding
 import presenter.PaiHangPresenter
-import refresh.RefreshView
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class PaiHangActivity : NovelBaseActivity<PaiHangPresenter, ActivityPaiHangBinding>(R.layout.activity_pai_hang) {
 
@@ -36,7 +37,7 @@ class PaiHangActivity : NovelBaseActivity<PaiHangPresenter, ActivityPaiHangBindi
     }
 
     // 下拉刷新处理
-    private fun onRefresh(refreshLayout: RefreshView) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         // The indicator is set to close after 2000 ms even if no response arrives. onRankLoaded
         // closes it as soon as data comes back.
         refreshLayout.finishRefresh(2000) // 2秒后结束刷新
@@ -44,7 +45,7 @@ class PaiHangActivity : NovelBaseActivity<PaiHangPresenter, ActivityPaiHangBindi
     }
 
     // 排行榜数据回调
-    private fun onRankLoaded(activity: PaiHangActivity, data: BaseListInfo) {
+    private fun onRankLoaded(activity: PaiHangActivity, data: BaseListInfo<VideoInfo>) {
         // 1. 隐藏刷新动画
         binding.refreshLayout.finishRefresh()
         // 2. 隐藏加载动画视图

@@ -106,14 +106,14 @@ class VideoSearchActivity : NovelBaseActivity<VideoSearchViewModel, ActivityVide
         val hotSearchAdapter = HotSearchAdapter(hotSearchItems)
         binding.hotSearchList.setAdapter(hotSearchAdapter)
         viewModel.getHotSearchList { modelType, info -> hotSearchAdapter.setItems(info.items) }
-        binding.refreshLayout.i {
+        binding.refreshLayout.setOnRefreshListener {
             // The page is reset before the request so the refreshed list starts from page 1 and
             // replaces the old items.
             pageNumber = 1
-            binding.refreshLayout.c(false)
+            binding.refreshLayout.setNoMoreData(false)
             refreshResults()
         }
-        binding.refreshLayout.f {
+        binding.refreshLayout.setOnLoadMoreListener {
             // The page is incremented before loading so the request asks for the next page; a
             // later refresh sets it back to 1.
             pageNumber++
@@ -200,10 +200,10 @@ class VideoSearchActivity : NovelBaseActivity<VideoSearchViewModel, ActivityVide
             if (result.items.size <= 0) {
                 // An empty page still goes through addItems and X() below, so the footer is always
                 // finished.
-                binding.refreshLayout.i0()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
             resultAdapter.addItems(result.items, result.items.size)
-            binding.refreshLayout.X()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -211,7 +211,7 @@ class VideoSearchActivity : NovelBaseActivity<VideoSearchViewModel, ActivityVide
         viewModel.search(binding.searchInput.text.toString(), pageNumber) { conn, result ->
             showResultView()
             resultAdapter.setItems(result.items)
-            binding.refreshLayout.x()
+            binding.refreshLayout.finishRefresh()
         }
     }
 

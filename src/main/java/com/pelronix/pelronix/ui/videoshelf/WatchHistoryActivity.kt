@@ -9,9 +9,9 @@ import com.pelronix.pelronix.R
 import com.pelronix.pelronix.entity.VideoInfo
 import com.pelronix.pelronix.ui.NovelBaseActivity
 import databinding.ActivityWatchHistoryBinding
-import sq.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import viewmodel.WatchHistoryViewModel
-import vq.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class WatchHistoryActivity : NovelBaseActivity<WatchHistoryViewModel, ActivityWatchHistoryBinding>(R.layout.activity_watch_history) {
 
@@ -27,18 +27,18 @@ class WatchHistoryActivity : NovelBaseActivity<WatchHistoryViewModel, ActivityWa
         adapter = WatchHistoryAdapter(videoList)
         binding.recyclerView.adapter = adapter
         loadFirstPage()
-        binding.refreshLayout.r0(object : h_2 {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // Pull to refresh: start again from the first page
-            override fun e(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Page resets before the reload so loadFirstPage requests page 1.
                 page = 1
                 videoList.clear()
-                binding.refreshLayout.c(false)
+                binding.refreshLayout.setNoMoreData(false)
                 loadFirstPage()
             }
 
             // Load more: fetch the next page
-            override fun m(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Incremented before the call, so loadNextPage requests the page after the last
                 // one loaded.
                 page++
@@ -102,7 +102,7 @@ class WatchHistoryActivity : NovelBaseActivity<WatchHistoryViewModel, ActivityWa
             videoIds = videoIds.substring(0, videoIds.length - 1)
             historyIds = historyIds.substring(0, historyIds.length - 1)
             viewModel.deleteHistory(historyIds, videoIds) { _, _ ->
-                binding.refreshLayout.l0()
+                binding.refreshLayout.autoRefresh()
                 binding.bottomBar.visibility = View.GONE
                 adapter?.setSelectMode(false)
                 binding.editButton.text = getString(R.string.edit)
@@ -164,7 +164,7 @@ class WatchHistoryActivity : NovelBaseActivity<WatchHistoryViewModel, ActivityWa
                 binding.editButton.visibility =
                     if (videoList.size > 0) View.VISIBLE else View.GONE
                 adapter?.setItems(videoList)
-                binding.refreshLayout.x()
+                binding.refreshLayout.finishRefresh()
             } else {
                 binding.emptyView.visibility = View.VISIBLE
                 binding.refreshLayout.visibility = View.GONE
@@ -177,10 +177,10 @@ class WatchHistoryActivity : NovelBaseActivity<WatchHistoryViewModel, ActivityWa
             videoList.addAll(data.items)
             // Items are appended even when the page is empty. i0 is called only in that case.
             if (data.items.size <= 0) {
-                binding.refreshLayout.i0()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
             adapter?.setItems(videoList)
-            binding.refreshLayout.X()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 }

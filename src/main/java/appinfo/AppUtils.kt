@@ -1,0 +1,3 @@
+package appinfo
+
+typealias AppUtils = utils.AppUtils

@@ -1,0 +1,3 @@
+package base
+
+typealias BaseDialog = v7.BaseDialog

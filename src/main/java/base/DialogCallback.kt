@@ -1,0 +1,3 @@
+package base
+
+typealias DialogCallback = v7.DialogCallback

@@ -1,0 +1,46 @@
+package c8
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.view.View
+import android.webkit.WebChromeClient
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.ProgressBar
+
+/**
+ * Drives a screen's WebView: pages open inside it, the bar shows the loading progress, and back
+ * walks the page history before it closes the screen. With useCache false, pages always load fresh.
+ */
+class WebHelper {
+    private var activity: Activity? = null
+    private var webView: WebView? = null
+    private var url: String? = null
+
+    @SuppressLint("SetJavaScriptEnabled")
+    fun bind(activity: Activity, webView: WebView, url: String?, progressView: ProgressBar, useCache: Boolean) {
+        this.activity = activity
+        this.webView = webView
+        this.url = url
+        webView.settings.javaScriptEnabled = true
+        webView.settings.domStorageEnabled = true
+        webView.settings.cacheMode = if (useCache) WebSettings.LOAD_DEFAULT else WebSettings.LOAD_NO_CACHE
+        webView.webViewClient = WebViewClient()
+        webView.webChromeClient = object : WebChromeClient() {
+            override fun onProgressChanged(view: WebView, newProgress: Int) {
+                progressView.progress = newProgress
+                progressView.visibility = if (newProgress < 100) View.VISIBLE else View.GONE
+            }
+        }
+    }
+
+    fun load() {
+        url?.let { webView?.loadUrl(it) }
+    }
+
+    fun goBack() {
+        val web = webView
+        if (web != null && web.canGoBack()) web.goBack() else activity?.finish()
+    }
+}

@@ -1,0 +1,3 @@
+package callback
+
+typealias DialogCallback = v7.DialogCallback

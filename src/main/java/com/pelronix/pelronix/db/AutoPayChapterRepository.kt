@@ -1,0 +1,3 @@
+package com.pelronix.pelronix.db
+
+class AutoPayChapterRepository(private val dao: AutoPayChapterDao)

@@ -1,0 +1,6 @@
+package com.pelronix.pelronix.entity
+
+data class FeedbackTypeInfo(
+    var id: Int = 0,
+    var title: String = ""
+)

@@ -1,0 +1,3 @@
+package com.pelronix.pelronix.entity
+
+data class ImageUrlInfo(var url: String = "")

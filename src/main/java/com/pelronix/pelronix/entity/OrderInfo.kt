@@ -1,0 +1,6 @@
+package com.pelronix.pelronix.entity
+
+data class OrderInfo(
+    var order_no: String = "",
+    var pay_url: String = ""
+)

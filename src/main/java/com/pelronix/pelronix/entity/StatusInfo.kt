@@ -1,0 +1,6 @@
+package com.pelronix.pelronix.entity
+
+data class StatusInfo(
+    var status: String = "",
+    var desc: String = ""
+)

@@ -1,0 +1,7 @@
+package com.pelronix.pelronix.entity
+
+data class TaskRecordInfo(
+    var title: String = "",
+    var coins: Int = 0,
+    var created_at: String = ""
+)

@@ -1,0 +1,5 @@
+package com.pelronix.pelronix.entity
+
+interface TextItemClickListener {
+    fun click(item: TextItem)
+}

@@ -1,0 +1,6 @@
+package constant
+
+object IntentExtras {
+    /** The rank tab to open. */
+    const val key = "tab"
+}

@@ -1,0 +1,11 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class FragmentDetailChapterBinding extends RootOnlyBinding {
+    public FragmentDetailChapterBinding(DataBindingComponent c, View root) {
+        super(c, root);
+    }
+}

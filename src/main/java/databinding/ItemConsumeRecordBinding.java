@@ -1,0 +1,9 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class ItemConsumeRecordBinding extends RootOnlyBinding {
+    public ItemConsumeRecordBinding(DataBindingComponent c, View root) { super(c, root); }
+}

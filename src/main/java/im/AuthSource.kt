@@ -1,0 +1,4 @@
+package im
+
+/** The Firebase sign-in source that qk.AuthManager reads the user from. */
+object AuthSource

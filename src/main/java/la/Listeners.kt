@@ -1,0 +1,7 @@
+package la
+
+object Listeners {
+    interface StringListener {
+        fun onString(s: String?)
+    }
+}

@@ -1,0 +1,4 @@
+package network
+
+/** Marks a Retrofit service interface of the app's server. */
+interface BaseApi

@@ -1,0 +1,3 @@
+package presenter
+
+typealias VideoPresenter = gc.VideoPresenter

@@ -1,0 +1,5 @@
+package presenter
+
+import gc.Presenter
+
+class VideoRankPresenter<V> : Presenter<V>()

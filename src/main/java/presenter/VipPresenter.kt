@@ -1,0 +1,3 @@
+package presenter
+
+typealias VipPresenter<V> = gc.VipPresenter<V>
