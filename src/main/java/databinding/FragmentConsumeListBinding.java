@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class FragmentConsumeListBinding extends RootOnlyBinding {
+public class FragmentConsumeListBinding extends RecordListBinding {
     public FragmentConsumeListBinding(DataBindingComponent c, View root) {
         super(c, root);
     }

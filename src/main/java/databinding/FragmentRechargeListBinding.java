@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class FragmentRechargeListBinding extends RootOnlyBinding {
+public class FragmentRechargeListBinding extends RecordListBinding {
     public FragmentRechargeListBinding(DataBindingComponent c, View root) {
         super(c, root);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class FragmentVideoConsumeListBinding extends RootOnlyBinding {
+public class FragmentVideoConsumeListBinding extends RecordListBinding {
     public FragmentVideoConsumeListBinding(DataBindingComponent c, View root) {
         super(c, root);
     }

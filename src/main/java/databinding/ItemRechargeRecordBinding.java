@@ -4,6 +4,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class ItemRechargeRecordBinding extends RootOnlyBinding {
+public class ItemRechargeRecordBinding extends RecordItemBinding {
     public ItemRechargeRecordBinding(DataBindingComponent c, View root) { super(c, root); }
 }

@@ -4,6 +4,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class ItemTaskRecordBinding extends RootOnlyBinding {
+public class ItemTaskRecordBinding extends RecordItemBinding {
     public ItemTaskRecordBinding(DataBindingComponent c, View root) { super(c, root); }
 }

@@ -65,7 +65,7 @@ class WatchHistoryAdapter(dataList: ArrayList<VideoInfo>) :
                     // Moves by one per toggle, e.g. selecting 3 rows and then deselecting 1 gives
                     // 2.
                     selectedCount = if (item.isSelect) selectedCount + 1 else selectedCount - 1
-                    it.onSelectionChanged(
+                    it.onSelectionUpdated(
                         size,
                         selectedCount,
                         selectedMap

@@ -128,11 +128,11 @@ class SettingActivity : NovelBaseActivity<SettingPresenter<SettingActivity>, Abs
     }
 
     private fun onLogoutClick(activity: SettingActivity, view: View){
-        // Only startLogin acts and onCancel does nothing. The view-model updates run inside the
+        // Only onConfirm acts and onCancel does nothing. The view-model updates run inside the
         // presenter.clearUserInfo callback, so they happen only if the presenter calls it back.
-        RemoveAccountDialog.Factory.show(activity, object :
+        RemoveAccountDialog.Factory.create(activity, object :
             DialogCallback {
-            override fun startLogin() {
+            override fun onConfirm() {
                 AuthUI.getInstance()
                     .delete(activity).addOnCompleteListener {
                         //登出后隐藏

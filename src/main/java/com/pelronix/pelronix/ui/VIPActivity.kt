@@ -201,7 +201,7 @@ class VIPActivity : PayBaseActivity<VipPresenter<VIPActivity>, ActivityVipBindin
                     // Any status other than "success" only hides the progress dialog. No coins,
                     // tracking or purchase events are recorded.
                     if (it.status == "success") {
-                        MyApplication().dataViewModel.paypalOrderRepository.orderEnd(orderNumber)
+                        MyApplication.instance.dataViewModel.paypalOrderRepository.orderEnd(orderNumber)
                         MyApplication.orderTracker().onPaySuccess()
                         MyApplication.orderTracker().onOrderFinished(orderNumber)
                         KvStore.instance().encode(UserManager.keyPrefix() + "google_pay_coins", it.coins)
@@ -413,7 +413,7 @@ class VIPActivity : PayBaseActivity<VipPresenter<VIPActivity>, ActivityVipBindin
         MyApplication.orderTracker().onOrderCreated(orderNumber)
         // The order is recorded as "payed_not_completed" before PayPal opens. Only a "success"
         // confirmation calls orderEnd, so a cancelled payment leaves this record in place.
-        MyApplication().dataViewModel.paypalOrderRepository.paypalPayOrder(orderNumber, "payed_not_completed", "")
+        MyApplication.instance.dataViewModel.paypalOrderRepository.paypalPayOrder(orderNumber, "payed_not_completed", "")
         val intentProxy = Intent(this, PayPalActivity::class.java)
         intentProxy.putExtra("orderNum", info.order_no)
         intentProxy.putExtra("pay_url", payUrl)

@@ -58,7 +58,7 @@ class MineFragment : BindingFragment<MinePresenter<MineFragment>, AbstractMineBi
         )
 
         presenter.loadBanner(
-            callback = ResultCallback { _, info: BaseListInfo -> onBannerLoaded(info) }
+            callback = ResultCallback { _, info: BaseListInfo<VideoHomeBannerInfo> -> onBannerLoaded(info) }
         )
     }
 
@@ -203,13 +203,12 @@ class MineFragment : BindingFragment<MinePresenter<MineFragment>, AbstractMineBi
         }
     }
 
-    private fun onBannerLoaded(info: BaseListInfo) {
+    private fun onBannerLoaded(info: BaseListInfo<VideoHomeBannerInfo>) {
         // A null or empty list returns early and leaves the banner at its layout visibility.
         if (info.items.isNullOrEmpty()) return
 
-        // Only the first banner is shown. The cast requires the list to hold VideoHomeBannerInfo
-        // and throws ClassCastException for any other type.
-        val bannerInfo = info.items[0] as VideoHomeBannerInfo
+        // Only the first banner is shown.
+        val bannerInfo = info.items[0]
         binding.mineBanner.visibility = View.VISIBLE
         ImageLoader.displayRounded(binding.mineBanner, bannerInfo.thumb, 12)
         binding.mineBanner.setOnClickListener { onBannerClick(bannerInfo, it) }

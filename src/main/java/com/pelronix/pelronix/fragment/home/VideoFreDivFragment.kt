@@ -295,9 +295,9 @@ class VideoFreDivFragment : BindingFragment<VideoFreDivViewModel, CategoryLayout
                 if (entity.items.size <= 0) {
                     binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
-                videoAdapter.addData(entity.items, entity.items.size)
+                videoAdapter.addItems(entity.items, entity.items.size)
             } else {
-               videoAdapter.setData(entity.items)
+               videoAdapter.setItems(entity.items)
             }
             binding.smartRefreshLayout.finishRefresh()
             binding.smartRefreshLayout.finishLoadMore()

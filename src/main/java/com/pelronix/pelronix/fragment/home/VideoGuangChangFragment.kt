@@ -103,13 +103,13 @@ class VideoGuangChangFragment : BindingFragment<VideoGuangChangPresenter, Fragme
     }
 
     fun loadSignInfo() {
-        if (DaySignDialog.factory.isSignNeeded()) {
+        if (DaySignDialog.isSignNeeded()) {
             presenter.getSignList { _, sign ->
                 val signList = sign.items
                 if (signList != null && signList.size > 0) {
                     // Skips the dialog when the fragment has no activity by the time the list
                     // arrives.
-                    DaySignDialog.factory.create(activity ?: return@getSignList, sign.sign_days, signList) { dialog ->
+                    DaySignDialog.create(activity ?: return@getSignList, sign.sign_days, signList) { dialog ->
                         presenter.signDay { _, _ ->
                             presenter.getUserInfo { _, userInfo ->
                                 UserManager.updateUserInfo(userInfo)
@@ -119,7 +119,7 @@ class VideoGuangChangFragment : BindingFragment<VideoGuangChangPresenter, Fragme
                             // sign_days is below 7.
                             if (sign.sign_days < 7) {
                                 val info = (signList[sign.sign_days])
-                                SignSuccessDialog.factory.show(activity, info.coins)
+                                SignSuccessDialog.create(activity, info.coins)
                             }
                             dialog.dismiss()
                         }
@@ -139,7 +139,7 @@ class VideoGuangChangFragment : BindingFragment<VideoGuangChangPresenter, Fragme
             }
             videoList.addAll(data.items)
             // Passes a snapshot so later appends to videoList do not change the adapter's list.
-            youXuanAdapter.setData(videoList.toList())
+            youXuanAdapter.submitList(videoList.toList())
         }
     }
 

@@ -41,8 +41,8 @@ class WelfareFragment : BindingFragment<OpenBoxListener, SignInTaskBaseBinding>(
         activity?.let { newbieTaskAdapter = WelfareAdapter(it) }
         binding.newbieTaskList.adapter = newbieTaskAdapter
 
-        dayTaskAdapter?.setCallback(::adapterListener)
-        newbieTaskAdapter?.setCallback(::adapterListener)
+        dayTaskAdapter?.callback = ::adapterListener
+        newbieTaskAdapter?.callback = ::adapterListener
     }
 
     override fun bindViews() {
@@ -55,7 +55,7 @@ class WelfareFragment : BindingFragment<OpenBoxListener, SignInTaskBaseBinding>(
     }
 
     override fun initListener() {
-        ruleImage?.setOnClickListener { SignRuleDialog.show(activity) }
+        ruleImage?.setOnClickListener { SignRuleDialog.create(activity) }
         checkInText?.setOnClickListener { onSignClicked() }
         topBackImage?.setOnClickListener { requireActivity().finish() }
     }

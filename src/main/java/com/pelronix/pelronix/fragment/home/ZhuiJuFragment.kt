@@ -180,7 +180,7 @@ class ZhuiJuFragment :
 
     }
     private fun setupSelectionListener() {
-        videoShelfLinearAdapter.setListener(object : SelectionListener {
+        videoShelfLinearAdapter.listener = object : SelectionListener {
             override fun onSelectionChanged(position: Int, selectedData: List<VideoInfo>) {
                 selectedVideos.clear()
                 selectedVideos.addAll(selectedData)
@@ -201,7 +201,7 @@ class ZhuiJuFragment :
                     binding.tvAllSel.text=getString(R.string.bookshelf_select)
                 }
             }
-        })
+        }
     }
 
     private fun refreshShelf() {
@@ -316,7 +316,7 @@ class ZhuiJuFragment :
     private fun updateEditMode(enable: Boolean) {
         editMode = enable
 
-        videoShelfLinearAdapter.setSelectMode(editMode)
+        videoShelfLinearAdapter.selectMode = editMode
         videoShelfLinearAdapter.notifyDataSetChanged()
 
         if (enable) {

@@ -1,6 +1,6 @@
 package com.pelronix.pelronix.ui.search
 
-import adapter.ListAdapter
+import fb.ListAdapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color

@@ -1,6 +1,6 @@
 package com.pelronix.pelronix.ui.videoshelf
 
-import adapter.OnSelectionChangeListener
+import app.adapter.WatchSelectionListener
 import app.adapter.WatchHistoryAdapter
 import android.os.Bundle
 import android.view.View
@@ -60,7 +60,7 @@ class WatchHistoryActivity : NovelBaseActivity<WatchHistoryViewModel, ActivityWa
             val isEdit = binding.editButton.text == getString(R.string.edit)
             binding.editButton.text = getString(if (isEdit) R.string.bookshelf_complete else R.string.edit)
             binding.bottomBar.visibility = if (isEdit) View.VISIBLE else View.GONE
-            adapter?.setSelectMode(isEdit)
+            adapter?.selectMode = isEdit
             adapter?.notifyDataSetChanged()
             // Leaving select mode drops any selection, so a later delete can't act on stale ids.
             if (!isEdit) {
@@ -72,17 +72,17 @@ class WatchHistoryActivity : NovelBaseActivity<WatchHistoryViewModel, ActivityWa
             // clears them all.
             val isSelectAll = binding.selectButton.text == getString(R.string.bookshelf_select)
             binding.deleteButton.isEnabled = isSelectAll
-            adapter?.getSelectedMap()?.clear()
+            adapter?.selectedMap?.clear()
             videoList.forEach { item ->
-                item.select = isSelectAll
+                item.isSelect = isSelectAll
                 if (isSelectAll) {
-                    adapter?.getSelectedMap()!![item.id] = item.video_id
+                    adapter?.selectedMap!![item.id] = item.video_id
                 }
             }
             // Points at the adapter's own map, so the delete handler reads whatever the adapter
             // selects later.
-            selectedIds = adapter?.getSelectedMap()!!
-            adapter?.setSelectedCount(if (isSelectAll) videoList.size else 0)
+            selectedIds = adapter?.selectedMap!!
+            adapter?.selectedCount = if (isSelectAll) videoList.size else 0
             adapter?.notifyDataSetChanged()
             binding.selectIcon.setImageResource(if (isSelectAll) R.mipmap.bookshelf_xz else R.mipmap.bookshelf_wxz)
             binding.selectButton.text = if (isSelectAll) getString(R.string.bookshelf_not_select) else getString(R.string.bookshelf_select)
@@ -104,7 +104,7 @@ class WatchHistoryActivity : NovelBaseActivity<WatchHistoryViewModel, ActivityWa
             viewModel.deleteHistory(historyIds, videoIds) { _, _ ->
                 binding.refreshLayout.autoRefresh()
                 binding.bottomBar.visibility = View.GONE
-                adapter?.setSelectMode(false)
+                adapter?.selectMode = false
                 binding.editButton.text = getString(R.string.edit)
                 adapter?.notifyDataSetChanged()
                 clearSelection()
@@ -113,7 +113,7 @@ class WatchHistoryActivity : NovelBaseActivity<WatchHistoryViewModel, ActivityWa
     }
 
     private fun clearSelection() {
-        adapter?.getSelectedMap()!!.clear()
+        adapter?.selectedMap!!.clear()
         binding.deleteButton.isEnabled = false
         resetSelectButton()
     }
@@ -124,7 +124,7 @@ class WatchHistoryActivity : NovelBaseActivity<WatchHistoryViewModel, ActivityWa
     }
 
     override fun setupAdapterListener(savedInstanceState: Bundle?) {
-        adapter?.setListener(object : OnSelectionChangeListener {
+        adapter?.listener = object : WatchSelectionListener {
             override fun onSelectionUpdated(
                 totalCount: Int,
                 selectedCount: Int,
@@ -132,7 +132,7 @@ class WatchHistoryActivity : NovelBaseActivity<WatchHistoryViewModel, ActivityWa
             ) {
                 onSelectionChanged(totalCount, selectedCount, selectedIdMap)
             }
-        })
+        }
     }
 
     private fun onSelectionChanged(total: Int, selected: Int, selectedIds: HashMap<Int, Int>) {

@@ -1,0 +1,3 @@
+package adapter
+
+typealias GoodsAdapter = app.adapter.CommodityAdapter

@@ -1,0 +1,3 @@
+package fb
+
+typealias ListAdapter<T> = base.BaseBindingAdapter<T>
