@@ -12,6 +12,7 @@ import com.pelronix.pelronix.R
 import com.pelronix.pelronix.ui.LoginActivity
 import com.pelronix.pelronix.util.view.WelfareSignView
 import db.UserManager
+import app.dialog.OpenBoxDialog
 import app.dialog.SignRuleDialog
 import app.adapter.WelfareAdapter
 import databinding.SignInTaskBaseBinding
@@ -113,6 +114,16 @@ class WelfareFragment : BindingFragment<OpenBoxListener, SignInTaskBaseBinding>(
         // it.
         if (UserManager.isLoggedIn()) {
             loadUserInfo()
+            loadGift()
+        }
+    }
+
+    /** The newbie gift box, shown once per user while the server still holds the gift. */
+    fun loadGift() {
+        viewModel.getGift { _, gift ->
+            if (gift.status == 1 && e7.KvStore.instance().getBoolean(UserManager.getUserId() + "first_gift", true)) {
+                activity?.let { OpenBoxDialog.create(it, 0, gift.coins) { viewModel.openGift { _, _ -> loadUserInfo() } } }
+            }
         }
     }
 
