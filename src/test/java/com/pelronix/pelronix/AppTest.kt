@@ -7,8 +7,11 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import api.AppApi
+import api.CommonParams
 import backend.BackendServer
 import com.google.firebase.auth.FirebaseAuth
+import db.UserManager
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -16,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.UUID
 
 /**
  * Runs the app under Robolectric against the backend stand-in, started once on a free loopback port; the
@@ -52,6 +56,18 @@ abstract class AppTest {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }
+    }
+
+    /** Signs a new user in through the login service, as the login screen does, and stores it. */
+    fun login(): UserInfo {
+        val info = (app.apiService as AppApi).loginSocial(
+            CommonParams.create("App.Auth.Social").add("uid", UUID.randomUUID().toString()).add("provider", "google")
+                .add("name", "Tester").build()
+        ).blockingFirst()!!
+        UserManager.saveUserInfo(info)
+        e7.KvStore.mmkv.encode("sysId", info.sys_id)
+        app.dataViewModel.userInfo.value = info
+        return info
     }
 
     fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
