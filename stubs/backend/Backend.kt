@@ -53,7 +53,7 @@ class Chapter(val id: Int, val series: Series, val num: Int, val locked: Boolean
 /** A shelf or history row: its own id, the series and the chapter reached. */
 class Row(val id: Int, val videoId: Int, var chapterId: Int, var time: Long)
 
-class Order(val no: String, val userId: String, val goods: Goods, val time: Long) {
+class Order(val no: String, val userId: String, val goods: Goods, val time: Long, val payType: Int) {
     var paid = false
     var paymentId = ""
     var granted = false
@@ -80,6 +80,7 @@ class User(val id: String, val token: String, val sysId: Int, var name: String, 
     val claimed = mutableSetOf<String>()
     val taskLog = mutableListOf<Map<String, Any>>()
     val feedback = mutableListOf<Map<String, String>>()
+    var replies = 0
 }
 
 /** One request: its parameters and the user its user_id + token name, null when logged out. */
@@ -111,6 +112,9 @@ class Backend(private val seed: Seed, private val base: String) {
     }
 
     @Synchronized
+    fun order(orderNo: String): Order? = orders[orderNo]
+
+    @Synchronized
     fun markPaid(orderNo: String): Boolean = orders[orderNo]?.let { it.paid = true; it.paymentId = "PAYID-$orderNo"; true } ?: false
 
     /** Where the PayPal page sends the app back to: the return URL when the order was marked paid, else cancel. */
@@ -128,6 +132,12 @@ class Backend(private val seed: Seed, private val base: String) {
         files += type to part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
         return mapOf("url" to "${base}files/${files.size}")
     }
+
+    @Synchronized
+    fun reply(userId: String): Boolean = users[userId]?.let { it.replies++ } != null
+
+    @Synchronized
+    fun feedback(userId: String): List<Map<String, String>> = users[userId]?.feedback?.toList().orEmpty()
 
     @Synchronized
     fun file(n: Int?): Pair<String, ByteArray>? = n?.let { files.getOrNull(it - 1) }
@@ -443,7 +453,8 @@ class Backend(private val seed: Seed, private val base: String) {
             signInfo(u, listOf(answer))
         }
         on("App.MemberTask.FetchList") {
-            mapOf("newbie_task" to seed.newbie_tasks.map { task(user, it) }, "day_task" to seed.day_tasks.map { task(user, it) })
+            // A newbie task leaves the list once its coins are collected.
+            mapOf("newbie_task" to seed.newbie_tasks.filter { taskStatus(user, it) != 2 }.map { task(user, it) }, "day_task" to seed.day_tasks.map { task(user, it) })
         }
         on("App.MemberTask.FetchReward") {
             val u = user ?: return@on loggedOut
@@ -477,7 +488,7 @@ class Backend(private val seed: Seed, private val base: String) {
             val goods = seed.goods.find { it.id == str("goods_id") }
             if (u == null || goods == null) return@on mapOf("order_no" to "", "pay_url" to "")
             val no = "PX${time(now(), "yyyyMMdd")}${nextId()}"
-            orders[no] = Order(no, u.id, goods, now())
+            orders[no] = Order(no, u.id, goods, now(), int("pay_type"))
             if (payNextOrder) markPaid(no)
             payNextOrder = false
             mapOf("order_no" to no, "pay_url" to if (int("pay_type") == 3) "${base}paypal/pay?order_no=$no" else "")
@@ -526,8 +537,8 @@ class Backend(private val seed: Seed, private val base: String) {
             u.feedback += p.filterKeys { it in setOf("category_id", "content", "contact", "images") }
             ok()
         }
-        // Nobody answers feedback here, so there are no replies to count.
-        on("App.Member.FeedbackReplyCount") { mapOf("num" to 0) }
+        // Only a test's own call (BackendServer.replyToFeedback) answers feedback here.
+        on("App.Member.FeedbackReplyCount") { mapOf("num" to (user?.replies ?: 0)) }
         on("App.Member.Complain") {
             complaints += p
             ok()

@@ -39,8 +39,20 @@ class BackendServer private constructor(private val http: HttpServer) {
     /** For tests only: the order is paid, so its confirmation succeeds and grants its goods. False when no such order. */
     fun markOrderPaid(orderNo: String): Boolean = backend.markPaid(orderNo)
 
+    /** For tests only: the order as the server keeps it (goods, pay type, paid, granted, reported error). */
+    fun order(orderNo: String): Order? = backend.order(orderNo)
+
     /** For tests only: the next order created is paid (for flows that create and confirm an order in one go). */
     fun markNextOrderPaid() = synchronized(backend) { backend.payNextOrder = true }
+
+    /** For tests only: services that answer an empty list, as a server with nothing to list would. */
+    val emptied: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
+    /** For tests only: staff answer the user's feedback, so its reply count grows. False when no such user. */
+    fun replyToFeedback(userId: String): Boolean = backend.reply(userId)
+
+    /** For tests only: the feedback the user sent, oldest first. */
+    fun feedbackOf(userId: String): List<Map<String, String>> = backend.feedback(userId)
 
     /** For tests only: the clock that dates sign-ins, tasks, VIP validity and records (e.g. a Clock.offset a day on). */
     var clock: Clock
@@ -53,7 +65,8 @@ class BackendServer private constructor(private val http: HttpServer) {
             if (ex.requestMethod == "POST" && path == "App.Share.Main") {
                 send(ex, 200, "application/json", gson.toJson(backend.upload(ex.requestHeaders.getFirst("Content-Type"), ex.requestBody.readBytes())))
             } else if (ex.requestMethod == "POST") {
-                val answer = backend.handle(path, params(ex.requestHeaders.getFirst("data")))
+                val answer = if (path in emptied) mapOf("items" to emptyList<Any>(), "total" to 0)
+                else backend.handle(path, params(ex.requestHeaders.getFirst("data")))
                 if (answer == null) send(ex, 404, "application/json", """{"status":"fail","desc":"unknown service $path"}""")
                 else send(ex, 200, "application/json", gson.toJson(answer))
             } else {

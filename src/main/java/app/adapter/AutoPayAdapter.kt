@@ -35,6 +35,9 @@ class AutoPayAdapter(
 
     override fun bindItem(binding: ViewDataBinding, item: VideoInfo, position: Int) {
         binding as AutoPayItemBinding
+        // Every listed series has auto-pay on; the old listener is dropped first so this sends nothing.
+        binding.autoPaySwitch.setOnCheckedChangeListener(null)
+        binding.autoPaySwitch.isChecked = true
         // Set on every bind, so the switch reports the video now shown. Any change to isChecked,
         // including one made in code, calls this listener.
         binding.autoPaySwitch.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {

@@ -12,6 +12,7 @@ import api.CommonParams
 import backend.BackendServer
 import com.google.firebase.auth.FirebaseAuth
 import db.UserManager
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -45,6 +46,13 @@ abstract class AppTest {
         // A device has an ANDROID_ID; Robolectric's host has none until one is set.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
         FirebaseAuth.getInstance().signOut()
+    }
+
+    /** Lets the answers still on their way reach this test's screens rather than the next test's. */
+    @After
+    fun letLateAnswersArrive() = repeat(10) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
     }
 
     /** Lets the main looper run until [done] holds, while the requests and delays run on their threads. */

@@ -27,6 +27,8 @@ abstract class PayBaseActivity<P, B : ViewDataBinding>(layoutId: Int) : NovelBas
     var selectedCommodity: CommodityInfo? = null
 
     private var commodities: List<CommodityInfo> = emptyList()
+    private var coinGoods: List<GoogsInfo> = emptyList()
+    private var vipGoods: List<GoogsInfo> = emptyList()
 
     abstract fun getAmountView(): TextView
 
@@ -56,13 +58,15 @@ abstract class PayBaseActivity<P, B : ViewDataBinding>(layoutId: Int) : NovelBas
         }
     }
 
-    /** Shows the plain (non-VIP) goods; a screen opened for VIP (vipType != 0) shows its VIP goods instead. */
+    /** Shows the coin goods beside the VIP goods; a screen opened for VIP (vipType != 0) lists the VIP goods first. */
     fun showGoods(info: BaseListInfo<GoogsInfo>, vipType: Int) {
-        if (vipType == 0) show(info.items)
+        coinGoods = info.items
+        show(if (vipType != 0) vipGoods + coinGoods else coinGoods + vipGoods)
     }
 
     fun showVipGoods(info: BaseListInfo<GoogsInfo>, vipType: Int) {
-        if (vipType != 0) show(info.items)
+        vipGoods = info.items
+        show(if (vipType != 0) vipGoods + coinGoods else coinGoods + vipGoods)
     }
 
     fun startPay(order: OrderInfo, product: CommodityInfo, channel: String) {

@@ -202,6 +202,7 @@ class VIPActivity : PayBaseActivity<VipPresenter<VIPActivity>, ActivityVipBindin
                     // tracking or purchase events are recorded.
                     if (it.status == "success") {
                         MyApplication.instance.dataViewModel.paypalOrderRepository.orderEnd(orderNumber)
+                        MyApplication.pay.refresh()
                         MyApplication.orderTracker().onPaySuccess()
                         MyApplication.orderTracker().onOrderFinished(orderNumber)
                         KvStore.instance().encode(UserManager.keyPrefix() + "google_pay_coins", it.coins)
@@ -300,7 +301,7 @@ class VIPActivity : PayBaseActivity<VipPresenter<VIPActivity>, ActivityVipBindin
             unlockDays1 = getString(R.string.svip_validity, userInfo.sVipTime)
         }
         mBinding.tvUserName.text = loginHint
-        mBinding.tvValidity.text = validity1
+        mBinding.tvValidity.text = "$validity1\n$unlockDays1"
 
         mBinding.ivVip.setImageDrawable(icon1)
         mBinding.tvValidity.setTextColor(getResources().getColor(R.color.white));

@@ -58,7 +58,7 @@ class VideoPlayerActivity :
     private var chapterId = 0
     private var isGoFromVideoShelf = false
     private var isGoFromDeepLink = false
-    var startTime:Long=0
+    var startTime:Long=System.currentTimeMillis()
     var endTime:Long=0
     private lateinit var userInfo: UserInfo
 

@@ -217,7 +217,7 @@ class MineFragment : BindingFragment<MinePresenter<MineFragment>, AbstractMineBi
     private fun onUserInfoUpdated(current: UserInfo, info: UserInfo) {
         UserManager.saveUserInfo(info)
 
-        bindUserInfo(current)
+        bindUserInfo(info)
     }
 
     /**

@@ -1,20 +1,24 @@
 package com.pelronix.pelronix.fragment.home
 
+import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import com.android.baselib.ui.base.BindingFragment
 import com.pelronix.pelronix.R
 import com.pelronix.pelronix.entity.VideoInfo
 import app.adapter.VideoRankAdapter
+import com.pelronix.pelronix.ui.rank.VideoRankActivity
 import databinding.FragmentVideoHomeRankListBinding
 import presenter.VideoHomeRankListPresenter
 
 class VideoHomeRankListFragment : BindingFragment<VideoHomeRankListPresenter, FragmentVideoHomeRankListBinding>() {
-    var rankType = 0
+    // Kept in the fragment arguments, so a recreated page keeps its rank type.
+    var rankType: Int
+        get() = arguments?.getInt("rank_type") ?: 0
+        set(value) { arguments = Bundle().apply { putInt("rank_type", value) } }
     var adapter: VideoRankAdapter?=null
     var videoList = arrayListOf<VideoInfo>()
 
     companion object {
-        // The type is kept in a field, not in the fragment arguments.
         fun newInstance(type: Int): VideoHomeRankListFragment {
             val searchResultFragment = VideoHomeRankListFragment()
             searchResultFragment.rankType = type
@@ -27,9 +31,11 @@ class VideoHomeRankListFragment : BindingFragment<VideoHomeRankListPresenter, Fr
     override fun initData() {
         adapter = VideoRankAdapter(videoList)
         binding.rvRankList.adapter = adapter
-        // Passes the page value chosen in initView as the first argument and 0 as the second.
-        presenter.getVideoPage(page, 0) { _, data ->
-            adapter?.setList(data.items)
+        // Passes the page value chosen in initView as the first argument and the gender tab as the second.
+        VideoRankActivity.tabLiveData.observe(viewLifecycleOwner) { gender ->
+            presenter.getVideoPage(page, gender) { _, data ->
+                adapter?.setList(data.items)
+            }
         }
     }
 

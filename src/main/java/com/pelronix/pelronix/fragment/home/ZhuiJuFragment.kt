@@ -56,6 +56,8 @@ class ZhuiJuFragment :
         } else {
             binding.llEdit.setVisibility(View.INVISIBLE)
         }
+        // Back on the tab the shelf reloads from the first page.
+        page = 1
         this.refreshShelf()
     }
 
@@ -119,6 +121,7 @@ class ZhuiJuFragment :
                     selectedVideos.remove(videoInfo)
                 }
             }
+            videoShelfLinearAdapter.selectedItems = ArrayList(selectedVideos)
             for (videoInfo in shelfVideos) {
                 videoInfo.isSelect = isSelectAll
             }
@@ -320,6 +323,8 @@ class ZhuiJuFragment :
         videoShelfLinearAdapter.notifyDataSetChanged()
 
         if (enable) {
+            selectedVideos.clear()
+            videoShelfLinearAdapter.selectedItems.clear()
             binding.rlSel.visibility = View.VISIBLE
             binding.llVideoshelfEdit.visibility = View.VISIBLE
             binding.llEdit.visibility = View.INVISIBLE
@@ -333,7 +338,7 @@ class ZhuiJuFragment :
                 R.mipmap.bookshelf_wxz
             )
             binding.tvAllSel.text=requireContext().getString(R.string.bookshelf_select)
-            binding.llZuijin.findViewById<LinearLayout>(R.id.rb).visibility = View.VISIBLE
+            binding.llZuijin.visibility = View.VISIBLE
         }
     }
 

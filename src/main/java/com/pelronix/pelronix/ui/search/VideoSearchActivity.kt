@@ -230,7 +230,9 @@ class VideoSearchActivity : NovelBaseActivity<VideoSearchViewModel, ActivityVide
         // History is written before the request, so keywords that return no results are still
         // recorded.
         searchViewModel.insert(SearchHistory(keyword))
-        // This uses the current pageNumber as it stands; only the refresh handler resets it to 1.
+        // Each new search starts from page 1, as a refresh does.
+        pageNumber = 1
+        binding.refreshLayout.setNoMoreData(false)
         viewModel.search(keyword, pageNumber) { conn, result ->
             if (result.items != null && result.items.size > 0) {
                 showResultView()

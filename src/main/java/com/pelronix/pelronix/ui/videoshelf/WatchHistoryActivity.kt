@@ -102,7 +102,8 @@ class WatchHistoryActivity : NovelBaseActivity<WatchHistoryViewModel, ActivityWa
             videoIds = videoIds.substring(0, videoIds.length - 1)
             historyIds = historyIds.substring(0, historyIds.length - 1)
             viewModel.deleteHistory(historyIds, videoIds) { _, _ ->
-                binding.refreshLayout.autoRefresh()
+                page = 1
+                loadFirstPage()
                 binding.bottomBar.visibility = View.GONE
                 adapter?.selectMode = false
                 binding.editButton.text = getString(R.string.edit)
@@ -168,6 +169,7 @@ class WatchHistoryActivity : NovelBaseActivity<WatchHistoryViewModel, ActivityWa
             } else {
                 binding.emptyView.visibility = View.VISIBLE
                 binding.refreshLayout.visibility = View.GONE
+                binding.editButton.visibility = View.GONE
             }
         }
     }
