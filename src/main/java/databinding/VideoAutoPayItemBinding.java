@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import com.pelronix.pelronix.R;
 import com.pelronix.pelronix.entity.VideoInfo;
 
-import imagebinding.ImageBindingAdapter;
+import adapter.ImageBindingAdapter;
 import textbinding.TextBindingAdapter;
 
 /**

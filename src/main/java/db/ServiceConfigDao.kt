@@ -11,6 +11,6 @@ object ServiceConfigDao {
     /** Keeps the server's config from App.Init.Setup for later screens. */
     @JvmStatic
     fun saveConfig(cfg: ServiceConfig, ctx: Context) {
-        KvStore.getInstance().encode(KEY_CONFIG, Gson().toJson(cfg))
+        KvStore.instance().encode(KEY_CONFIG, Gson().toJson(cfg))
     }
 }

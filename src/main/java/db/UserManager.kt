@@ -34,7 +34,7 @@ object UserManager {
     fun userInfo(): UserInfo = getUserInfo()
 
     fun saveUserInfo(info: UserInfo) {
-        KvStore.getInstance().encode(KEY_USER, Gson().toJson(info))
+        KvStore.instance().encode(KEY_USER, Gson().toJson(info))
     }
 
     fun updateUserInfo(info: UserInfo) = saveUserInfo(info)
@@ -50,7 +50,7 @@ object UserManager {
     fun isLoggedIn(): Boolean = isLogin()
 
     fun logout() {
-        KvStore.getInstance().encode(KEY_USER, "")
+        KvStore.instance().encode(KEY_USER, "")
     }
 
     fun clear() = logout()

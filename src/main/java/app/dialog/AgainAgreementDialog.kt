@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import com.pelronix.pelronix.R
-import base.BaseDialog
-import base.DialogCallback
+import v7.BaseDialog
+import v7.DialogCallback
 
 class AgainAgreementDialog(context: Context?,listener:DialogCallback?) :BaseDialog(context) {
     private var listener :DialogCallback? = listener

@@ -15,7 +15,7 @@ import com.pelronix.pelronix.R
 import util.KvStore
 import span.ClickSpan
 import base.AgreementListener
-import base.BaseDialog
+import v7.BaseDialog
 
 class AgreementDialog(context: Context?,listener: AgreementListener?) : BaseDialog(context) {
     private var listener :AgreementListener? = listener

@@ -10,7 +10,7 @@ import com.pelronix.pelronix.entity.SignListInfo
 import com.pelronix.pelronix.ui.LoginActivity
 import com.pelronix.pelronix.util.view.WelfareSignView
 import db.UserManager
-import e7.KvStore
+import storage.KvStore
 import v7.BaseDialog
 import java.util.Calendar
 import java.util.TimeZone

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.pelronix.pelronix.MyApplication
 import com.pelronix.pelronix.R
 import db.UserManager
-import e7.KvStore
+import storage.KvStore
 import v7.BaseDialog
 
 /**

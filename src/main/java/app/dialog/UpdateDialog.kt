@@ -10,9 +10,9 @@ import com.pelronix.pelronix.AuthorWebActivity
 import com.pelronix.pelronix.MyApplication
 import com.pelronix.pelronix.R
 
-import base.BaseDialog
+import v7.BaseDialog
 import res.ResUtils
-import util.ToastUtils
+import util.ToastUtil as ToastUtils
 
 /**
  * When rescissible is true, the update is forced: there is no cancel button, and the dialog cannot

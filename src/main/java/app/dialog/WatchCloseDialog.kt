@@ -3,7 +3,7 @@ package app.dialog
 import android.content.Context
 import android.view.View
 import com.pelronix.pelronix.R
-import base.BaseDialog
+import v7.BaseDialog
 import callback.Callback
 
 class WatchCloseDialog(

@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import app.adapter.ChapterListeners
-import app.storage.KvStore
+import storage.KvStore
 import db.UserManager
 import android.widget.ProgressBar
 import android.widget.TextView

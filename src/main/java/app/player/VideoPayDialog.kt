@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import databinding.VideoPayBinding
 import db.UserManager
-import presenter.VideoPresenter
+import gc.VideoPresenter
 import storage.KvStore
 
 /**

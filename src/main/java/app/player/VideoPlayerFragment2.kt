@@ -21,7 +21,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
-import presenter.VideoPresenter
+import gc.VideoPresenter
 
 class VideoPlayerFragment2 (
     val videos: ArrayList<VideoChapter>,

@@ -24,7 +24,7 @@ import db.FirebaseWrapper
 import db.OrderTracker
 import db.PayManager
 import e7.BaseApplication
-import e7.KvStore
+import storage.KvStore
 import im.FirebaseHolder
 import jk.AnalyticsFactory
 import kotlinx.coroutines.CoroutineScope

@@ -73,7 +73,7 @@ abstract class AppTest {
                 .add("name", "Tester").build()
         ).blockingFirst()!!
         UserManager.saveUserInfo(info)
-        e7.KvStore.mmkv.encode("sysId", info.sys_id)
+        storage.KvStore.mmkv.encode("sysId", info.sys_id)
         app.dataViewModel.userInfo.value = info
         return info
     }

@@ -47,7 +47,7 @@ class LoginTest : AppTest() {
         waitUntil { login.isFinishing }
         val user = UserManager.getUserInfo()
         assertEquals("google" to "Google User", user.login_type to user.user_name)
-        assertEquals(user.sys_id, e7.KvStore.mmkv.decodeInt("sysId", 0))
+        assertEquals(user.sys_id, storage.KvStore.mmkv.decodeInt("sysId", 0))
         assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
 
         val main = start(MainActivity::class.java)
@@ -81,7 +81,7 @@ class LoginTest : AppTest() {
         ShadowDialog.getLatestDialog().dismiss()
         login.binding.btnAnonymous.performClick()
         waitUntil { login.isFinishing }
-        assertNotEquals(0, e7.KvStore.mmkv.decodeInt("sysId", 0))
+        assertNotEquals(0, storage.KvStore.mmkv.decodeInt("sysId", 0))
         assertFalse(UserManager.isLoggedIn())
         assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
     }

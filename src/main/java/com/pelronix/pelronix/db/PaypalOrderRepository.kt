@@ -8,11 +8,11 @@ import storage.KvStore
  */
 class PaypalOrderRepository {
     fun paypalPayOrder(orderNo: String, status: String, extra: String) {
-        KvStore.getInstance().encode(KEY + orderNo, "$status|$extra")
+        KvStore.instance().encode(KEY + orderNo, "$status|$extra")
     }
 
     fun orderEnd(orderNo: String) {
-        KvStore.getInstance().removeValueForKey(KEY + orderNo)
+        KvStore.instance().removeValueForKey(KEY + orderNo)
     }
 
     private companion object {

@@ -5,7 +5,7 @@ import android.provider.Settings
 import app.dialog.AgainAgreementDialog
 import app.dialog.AgreementDialog
 import base.AgreementListener
-import base.DialogCallback
+import v7.DialogCallback
 import com.firebase.ui.auth.AuthUI
 import com.firebase.ui.auth.FirebaseAuthUIActivityResultContract
 import com.firebase.ui.auth.data.model.FirebaseAuthUIAuthenticationResult
@@ -17,7 +17,7 @@ import com.pelronix.pelronix.UserInfo
 import com.pelronix.pelronix.WebActivity
 import databinding.ActivityLoginBinding
 import db.UserManager
-import e7.KvStore
+import storage.KvStore
 import gc.AccountPresenter
 import utils.AppUtils
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.GridLayoutManager
-import adapter.GoodsAdapter
+import app.adapter.CommodityAdapter as GoodsAdapter
 import app.dialog.RechargeOpenBoxDialog
 import com.pelronix.pelronix.MyApplication
 import com.pelronix.pelronix.R
@@ -16,7 +16,7 @@ import com.pelronix.pelronix.entity.OrderInfo
 import com.pelronix.pelronix.ui.webview.PayPalActivity
 import databinding.ActivityRechargeBinding
 import db.UserManager
-import presenter.VipPresenter
+import gc.VipPresenter
 import storage.KvStore
 
 /**

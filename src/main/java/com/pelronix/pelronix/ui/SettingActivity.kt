@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Toast
 import utils.CacheUtils
 import utils.SpUtils
-import appinfo.AppUtils
+import utils.AppUtils
 import com.bumptech.glide.Glide
 import com.pelronix.pelronix.MyApplication
 import com.pelronix.pelronix.R
@@ -22,7 +22,7 @@ import app.dialog.RemoveAccountDialog
 import dialog.TextListDialog
 import databinding.AbstractSettingsBinding
 import presenter.SettingPresenter
-import callback.DialogCallback
+import v7.DialogCallback
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 

@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.GridLayoutManager
 import forward.ForwardHelper
-import adapter.GoodsAdapter
+import app.adapter.CommodityAdapter as GoodsAdapter
 import com.appsflyer.AFInAppEventParameterName
 import com.appsflyer.AFInAppEventType
 import com.appsflyer.AppsFlyerLib
@@ -27,7 +27,7 @@ import com.pelronix.pelronix.ui.webview.PayPalActivity
 import databinding.ActivityVipBinding
 import db.UserManager
 import storage.KvStore
-import presenter.VipPresenter
+import gc.VipPresenter
 import java.math.BigDecimal
 import java.util.Currency
 

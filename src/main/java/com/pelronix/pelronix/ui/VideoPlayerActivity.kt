@@ -16,7 +16,7 @@ import com.pelronix.pelronix.entity.SimpleReturn
 import com.pelronix.pelronix.entity.VideoDetailInfo
 import com.tencent.mmkv.MMKV
 import db.UserManager
-import e7.KvStore
+import storage.KvStore
 import databinding.ActivityVideoPlayerBinding
 import gc.VideoPresenter
 import app.player.VideoPlayerFragment

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.baselib.network.protocol.BaseListInfo
 import com.pelronix.pelronix.R
 import com.pelronix.pelronix.entity.VipOpenRecordInfo
-import fb.ListAdapter
+import base.BaseBindingAdapter as ListAdapter
 import databinding.VipOpenRecordBinding
 import gc.VipPresenter
 import ps.ResultCallback

@@ -29,7 +29,7 @@ import com.google.firebase.auth.FirebaseUser
 import com.tencent.mmkv.MMKV
 import databinding.AbstractMineBinding
 import db.UserManager
-import e7.KvStore
+import storage.KvStore
 import gc.MinePresenter
 import im.AuthSource
 import p7.ToastUtils

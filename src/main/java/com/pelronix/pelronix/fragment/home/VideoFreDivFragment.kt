@@ -16,7 +16,7 @@ import com.pelronix.pelronix.util.view.flowlayout.TagAdapter
 import com.pelronix.pelronix.util.view.flowlayout.TagFlowLayout
 import com.google.android.material.appbar.AppBarLayout
 import app.adapter.VideoTabAdapter
-import fb.ListAdapter
+import base.BaseBindingAdapter as ListAdapter
 import fc.FlowLayout
 import databinding.CategoryLayoutBinding
 import gc.VideoFreDivViewModel

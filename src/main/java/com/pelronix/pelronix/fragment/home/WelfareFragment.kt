@@ -121,7 +121,7 @@ class WelfareFragment : BindingFragment<OpenBoxListener, SignInTaskBaseBinding>(
     /** The newbie gift box, shown once per user while the server still holds the gift. */
     fun loadGift() {
         viewModel.getGift { _, gift ->
-            if (gift.status == 1 && e7.KvStore.instance().getBoolean(UserManager.getUserId() + "first_gift", true)) {
+            if (gift.status == 1 && storage.KvStore.instance().getBoolean(UserManager.getUserId() + "first_gift", true)) {
                 activity?.let { OpenBoxDialog.create(it, 0, gift.coins) { viewModel.openGift { _, _ -> loadUserInfo() } } }
             }
         }

@@ -1,6 +1,6 @@
 package com.pelronix.pelronix.ui.search
 
-import fb.ListAdapter
+import base.BaseBindingAdapter as ListAdapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color

@@ -1,3 +1,0 @@
-package adapter
-
-typealias GoodsAdapter = app.adapter.CommodityAdapter

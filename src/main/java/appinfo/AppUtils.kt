@@ -1,3 +1,0 @@
-package appinfo
-
-typealias AppUtils = utils.AppUtils

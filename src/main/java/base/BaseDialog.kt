@@ -1,3 +1,0 @@
-package base
-
-typealias BaseDialog = v7.BaseDialog

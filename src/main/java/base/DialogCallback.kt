@@ -1,3 +1,0 @@
-package base
-
-typealias DialogCallback = v7.DialogCallback

@@ -1,3 +1,0 @@
-package callback
-
-typealias DialogCallback = v7.DialogCallback

@@ -1,3 +1,0 @@
-package fb
-
-typealias ListAdapter<T> = base.BaseBindingAdapter<T>

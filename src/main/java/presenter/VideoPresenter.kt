@@ -1,3 +1,0 @@
-package presenter
-
-typealias VideoPresenter = gc.VideoPresenter

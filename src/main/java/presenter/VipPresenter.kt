@@ -1,3 +1,0 @@
-package presenter
-
-typealias VipPresenter<V> = gc.VipPresenter<V>
