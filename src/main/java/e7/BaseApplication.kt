@@ -2,6 +2,9 @@ package e7
 
 import android.app.Application
 import com.google.gson.Gson
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
 import network.BaseApi
 import okhttp3.OkHttpClient
@@ -10,7 +13,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Sets up the key-value store and the server's Retrofit service. The system property
+ * Sets up the key-value store, the refresh layouts' header and footer, and the server's Retrofit service. The system property
  * "pelronix.baseUrl", when set, replaces baseUrl.
  */
 abstract class BaseApplication : Application() {
@@ -26,6 +29,9 @@ abstract class BaseApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         MMKV.initialize(this)
+        // The refresh layouts name no header or footer of their own, and without them they neither refresh nor load more.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
         val url = (System.getProperty("pelronix.baseUrl") ?: baseUrl).let { if (it.endsWith("/")) it else "$it/" }
         val retrofit = Retrofit.Builder()
             .baseUrl(url)

@@ -12,6 +12,9 @@ import api.CommonParams
 import backend.BackendServer
 import com.google.firebase.auth.FirebaseAuth
 import db.UserManager
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
@@ -21,6 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.UUID
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Runs the app under Robolectric against the backend stand-in, started once on a free loopback port; the
@@ -41,18 +46,36 @@ abstract class AppTest {
 
     val app: MyApplication get() = RuntimeEnvironment.getApplication() as MyApplication
 
+    private val inFlight = AtomicInteger()
+
     @Before
     fun device() {
         // A device has an ANDROID_ID; Robolectric's host has none until one is set.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
         FirebaseAuth.getInstance().signOut()
+        // Counts the requests running on RxJava's io threads.
+        RxJavaPlugins.setIoSchedulerHandler { io ->
+            object : Scheduler() {
+                override fun createWorker() = io.createWorker()
+                override fun scheduleDirect(run: Runnable, delay: Long, unit: TimeUnit): Disposable {
+                    inFlight.incrementAndGet()
+                    return io.scheduleDirect({ try { run.run() } finally { inFlight.decrementAndGet() } }, delay, unit)
+                }
+            }
+        }
     }
 
     /** Lets the answers still on their way reach this test's screens rather than the next test's. */
     @After
-    fun letLateAnswersArrive() = repeat(10) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(20)
+    fun letLateAnswersArrive() = idle()
+
+    /** Lets the requests in flight and their answers on the main looper run out, for [timeoutMs] at most. */
+    fun idle(timeoutMs: Long = 5000) {
+        val end = System.currentTimeMillis() + timeoutMs
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        } while ((inFlight.get() > 0 || !shadowOf(Looper.getMainLooper()).isIdle) && System.currentTimeMillis() < end)
     }
 
     /** Lets the main looper run until [done] holds, while the requests and delays run on their threads. */
@@ -78,8 +101,9 @@ abstract class AppTest {
         return info
     }
 
+    /** Starts the screen and lets its first requests answer. */
     fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent).setup().get()
+        Robolectric.buildActivity(type, intent).setup().get().also { idle() }
 
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 

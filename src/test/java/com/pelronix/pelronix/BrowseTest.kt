@@ -24,8 +24,6 @@ import com.pelronix.pelronix.ui.rank.PaiHangActivity
 import com.pelronix.pelronix.ui.rank.VideoRankActivity
 import com.pelronix.pelronix.ui.search.VideoSearchActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import db.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -226,12 +224,11 @@ class BrowseTest : AppTest() {
     }
 }
 
-/**
- * Pulls the list down to refresh (or up to load more). The layout has no header here, and its drag animation ends at
- * once under Robolectric, so its listener is called as a finished pull calls it.
- */
-internal fun pull(layout: SmartRefreshLayout, down: Boolean) {
-    val listener = SmartRefreshLayout::class.java.getDeclaredField(if (down) "mRefreshListener" else "mLoadMoreListener")
-        .apply { isAccessible = true }.get(layout)
-    if (down) (listener as OnRefreshListener).onRefresh(layout) else (listener as OnLoadMoreListener).onLoadMore(layout)
+/** Pulls the list down to refresh (or up to load more) through the layout, and lets its animation and requests play out. */
+internal fun AppTest.pull(layout: SmartRefreshLayout, down: Boolean) {
+    assertTrue(if (down) layout.autoRefresh() else layout.autoLoadMore())
+    repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        idle()
+    }
 }

@@ -38,6 +38,7 @@ class MineTest : AppTest() {
     private fun openMine(): MineFragment {
         val main = start(MainActivity::class.java)
         main.showTab(3)
+        idle()
         return main.supportFragmentManager.findFragmentByTag("tab3") as MineFragment
     }
 

@@ -44,10 +44,10 @@ class PayTest : AppTest() {
 
     private fun events() = FirebaseAnalytics.getInstance(app).loggedEvents.map { it.name }
 
-    private fun settle() = repeat(3) { Thread.sleep(150); waitUntil { true } }
+    private fun settle() = idle()
 
     private fun <A : PayBaseActivity<*, *>> open(type: Class<A>, intent: Intent, goods: Int): A =
-        start(type, intent).also { a -> waitUntil { a.goodsAdapter.itemCount == goods } }
+        start(type, intent).also { a -> waitUntil { a.goodsAdapter.itemCount == goods }; settle() }
 
     /** Taps the row of goodsId, then pay. */
     private fun pay(a: PayBaseActivity<*, *>, goodsId: String) {
@@ -64,6 +64,7 @@ class PayTest : AppTest() {
 
     /** The PayPal page as the WebView runs it: its redirect target goes to the page's client; the result goes back. */
     private fun payPalPage(a: Activity): String {
+        waitUntil { shadowOf(a).peekNextStartedActivityForResult() != null }
         val sent = shadowOf(a).nextStartedActivityForResult
         val page = start(PayPalActivity::class.java, sent.intent)
         val web = page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView

@@ -15,7 +15,6 @@ import com.pelronix.pelronix.ui.VipOpenRecordActivity
 import com.pelronix.pelronix.ui.autopay.AutoPayManagerActivity
 import com.pelronix.pelronix.ui.autopay.VideoAutoPayFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import databinding.AutoPayItemBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,7 +28,7 @@ class RecordTest : AppTest() {
     private val api get() = app.apiService as AppApi
 
     /** Lets requests and the refresh layout's animations run. */
-    private fun settle() = repeat(4) { Thread.sleep(150); ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS) }
+    private fun settle() = repeat(4) { idle(); ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS) }
 
     /** n paid PayPal orders of goodsId, confirmed as the app confirms them. */
     private fun paidOrders(goodsId: String, n: Int) = repeat(n) {
@@ -40,25 +39,18 @@ class RecordTest : AppTest() {
             .add("payment_id", "PAYID-$no").build()).blockingFirst()
     }
 
-    /**
-     * Page 1 holds 20 of 21, load-more brings the 21st, the next (empty) page ends paging, refresh starts over.
-     * No layout here has a header or footer, so the pulls call the layout's listener as a finished pull does.
-     */
+    /** Page 1 holds 20 of 21, load-more brings the 21st, the next (empty) page ends paging, refresh starts over. */
     private fun pages(refresh: SmartRefreshLayout, list: RecyclerView, empty: View) {
-        val pull = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
-            .get(refresh) as OnRefreshLoadMoreListener
         waitUntil { list.adapter!!.itemCount == 20 }
         assertFalse(empty.isShown)
-        pull.onLoadMore(refresh)
+        pull(refresh, down = false)
         settle()
         assertEquals(21, list.adapter!!.itemCount)
-        assertTrue(refresh.autoLoadMore())
-        settle()
-        pull.onLoadMore(refresh)
+        pull(refresh, down = false)
         settle()
         assertEquals(21, list.adapter!!.itemCount)
         assertFalse(refresh.autoLoadMore())
-        pull.onRefresh(refresh)
+        pull(refresh, down = true)
         settle()
         assertEquals(20, list.adapter!!.itemCount)
     }

@@ -1,5 +1,6 @@
 package com.pelronix.pelronix
 
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import api.AppApi
@@ -7,15 +8,14 @@ import api.CommonParams
 import com.pelronix.pelronix.fragment.home.ZhuiJuFragment
 import com.pelronix.pelronix.ui.LoginActivity
 import com.pelronix.pelronix.ui.videoshelf.WatchHistoryActivity
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import storage.KvStore
+import java.time.Duration
 
 class ShelfTest : AppTest() {
     private val api get() = app.apiService as AppApi
@@ -35,13 +35,6 @@ class ShelfTest : AppTest() {
     private fun ZhuiJuFragment.list(id: Int) = requireView().findViewById<RecyclerView>(id)
     private fun RecyclerView.rows() = (0 until childCount).map { texts(getChildAt(it)) }
     private fun ZhuiJuFragment.shelfRows(n: Int) = list(R.id.rv_video_shelf).also { l -> waitUntil { l.childCount == n } }.rows()
-
-    /** A finished pull, as the layout calls it (it has no header to play the drag here). */
-    private fun pull(layout: SmartRefreshLayout, down: Boolean) {
-        val listener = SmartRefreshLayout::class.java.getDeclaredField(if (down) "mRefreshListener" else "mLoadMoreListener")
-            .apply { isAccessible = true }.get(layout)
-        if (down) (listener as OnRefreshListener).onRefresh(layout) else (listener as OnLoadMoreListener).onLoadMore(layout)
-    }
 
     private fun confirmDialog() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_left).performClick()
 
@@ -131,14 +124,14 @@ class ShelfTest : AppTest() {
         h.binding.editButton.performClick()
         list.getChildAt(0).findViewById<View>(R.id.ll_data).performClick()
         h.binding.deleteButton.performClick()
-        waitUntil { list.childCount == 2 }
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); list.childCount == 2 }
         assertEquals(listOf(2, 1), past())
         assertEquals(View.GONE, h.binding.bottomBar.visibility)
 
         h.binding.editButton.performClick()
         h.binding.selectAllButton.performClick()
         h.binding.deleteButton.performClick()
-        waitUntil { h.binding.emptyView.isShown }
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); h.binding.emptyView.isShown }
         assertEquals(emptyList<Int>(), past())
         assertFalse(h.binding.editButton.isShown) // nothing left to select and delete
     }

@@ -46,7 +46,7 @@ class WelfareTest : AppTest() {
         main.showTab(2)
     }
 
-    private fun settle() = repeat(10) { Thread.sleep(60); waitUntil { true } }
+    private fun settle() = idle()
 
     private fun coins(f: WelfareFragment) = f.binding.coinText.text.toString()
 

@@ -102,8 +102,7 @@ class WatchHistoryActivity : NovelBaseActivity<WatchHistoryViewModel, ActivityWa
             videoIds = videoIds.substring(0, videoIds.length - 1)
             historyIds = historyIds.substring(0, historyIds.length - 1)
             viewModel.deleteHistory(historyIds, videoIds) { _, _ ->
-                page = 1
-                loadFirstPage()
+                binding.refreshLayout.autoRefresh()
                 binding.bottomBar.visibility = View.GONE
                 adapter?.selectMode = false
                 binding.editButton.text = getString(R.string.edit)
