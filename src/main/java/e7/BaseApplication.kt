@@ -3,7 +3,7 @@ package e7
 import android.app.Application
 import com.google.gson.Gson
 import com.scwang.smart.refresh.footer.ClassicsFooter
-import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
 import network.BaseApi
@@ -30,7 +30,7 @@ abstract class BaseApplication : Application() {
         super.onCreate()
         MMKV.initialize(this)
         // The refresh layouts name no header or footer of their own, and without them they neither refresh nor load more.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> MaterialHeader(context) }
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
         val url = (System.getProperty("pelronix.baseUrl") ?: baseUrl).let { if (it.endsWith("/")) it else "$it/" }
         val retrofit = Retrofit.Builder()

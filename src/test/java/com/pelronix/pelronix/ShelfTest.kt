@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import api.AppApi
 import api.CommonParams
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.pelronix.pelronix.fragment.home.ZhuiJuFragment
 import com.pelronix.pelronix.ui.LoginActivity
 import com.pelronix.pelronix.ui.videoshelf.WatchHistoryActivity
@@ -124,7 +125,8 @@ class ShelfTest : AppTest() {
         h.binding.editButton.performClick()
         list.getChildAt(0).findViewById<View>(R.id.ll_data).performClick()
         h.binding.deleteButton.performClick()
-        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); list.childCount == 2 }
+        // The reload's refresh has to end before the next delete can start one.
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); list.childCount == 2 && h.binding.refreshLayout.state == RefreshState.None }
         assertEquals(listOf(2, 1), past())
         assertEquals(View.GONE, h.binding.bottomBar.visibility)
 

@@ -44,6 +44,7 @@ class WelfareTest : AppTest() {
         val main = f.requireActivity() as MainActivity
         main.showTab(0)
         main.showTab(2)
+        idle() // the tab's loads all answer before the test acts on it
     }
 
     private fun settle() = idle()
