@@ -5,8 +5,11 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
+import android.widget.FrameLayout
 
 /**
  * Base of the app's dialogs: the subclass builds its view, which is shown on an untitled window
@@ -19,7 +22,22 @@ abstract class BaseDialog(context: Context?) : Dialog(context!!) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        setContentView(createView())
+        val view = createView()
+        if (view.layoutParams == null) setContentView(view) else setContentView(view, view.layoutParams)
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    }
+
+    /**
+     * The subclasses inflate their layouts with no parent; this inflater then lays the root out as the
+     * window's content frame would, so the window takes the size that the layout declares.
+     */
+    override fun getLayoutInflater(): LayoutInflater {
+        val inflater = super.getLayoutInflater()
+        return object : LayoutInflater(inflater, context) {
+            override fun cloneInContext(newContext: Context?): LayoutInflater = inflater.cloneInContext(newContext)
+
+            override fun inflate(resource: Int, root: ViewGroup?): View =
+                inflater.inflate(resource, root ?: FrameLayout(context), root != null)
+        }
     }
 }
