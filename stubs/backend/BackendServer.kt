@@ -25,9 +25,8 @@ class BackendServer private constructor(private val http: HttpServer) {
     /** http://127.0.0.1:<port>/ */
     val url = "http://127.0.0.1:${http.address.port}/"
     private val gson = GsonBuilder().disableHtmlEscaping().create()
-    private val backend = Backend(
-        gson.fromJson(BackendServer::class.java.getResourceAsStream("/backend/seed.json")!!.reader(), Seed::class.java), url
-    )
+    private val seed = gson.fromJson(BackendServer::class.java.getResourceAsStream("/backend/seed.json")!!.reader(), Seed::class.java)
+    private val backend = Backend(seed, url)
 
     init {
         http.createContext("/", ::serve)
@@ -53,6 +52,12 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     /** For tests only: the feedback the user sent, oldest first. */
     fun feedbackOf(userId: String): List<Map<String, String>> = backend.feedback(userId)
+
+    /** For tests only: the newest version that App.Init.Setup names, and whether it must be installed. */
+    fun setVersion(versionCode: Int, forced: Boolean) = synchronized(backend) {
+        seed.version_code = versionCode
+        seed.force_update = if (forced) 1 else 0
+    }
 
     /** For tests only: the clock that dates sign-ins, tasks, VIP validity and records (e.g. a Clock.offset a day on). */
     var clock: Clock

@@ -13,4 +13,9 @@ object ServiceConfigDao {
     fun saveConfig(cfg: ServiceConfig, ctx: Context) {
         KvStore.instance().encode(KEY_CONFIG, Gson().toJson(cfg))
     }
+
+    /** The config that the launch saved, or null before one was saved. */
+    @JvmStatic
+    fun getConfig(): ServiceConfig? =
+        KvStore.instance().decodeString(KEY_CONFIG)?.let { Gson().fromJson(it, ServiceConfig::class.java) }
 }

@@ -10,6 +10,8 @@ import com.pelronix.pelronix.AuthorWebActivity
 import com.pelronix.pelronix.MyApplication
 import com.pelronix.pelronix.R
 
+import db.ServiceConfigDao
+import utils.AppUtils
 import v7.BaseDialog
 import res.ResUtils
 import util.ToastUtil as ToastUtils
@@ -97,6 +99,12 @@ class UpdateDialog(
             val dialog = UpdateDialog(context, rescissible, googleForcedJump)
             dialog.show()
             return dialog
+        }
+
+        /** Shows the dialog where the config that the launch saved names a newer version than this app's. */
+        fun showIfNewer(context: Context) {
+            val config = ServiceConfigDao.getConfig() ?: return
+            if (config.version_code > AppUtils.getVersionCode(context)) show(context, config.force_update == 1, 0)
         }
     }
 }

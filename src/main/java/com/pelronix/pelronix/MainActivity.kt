@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import app.dialog.UpdateDialog
 import com.pelronix.pelronix.fragment.home.MineFragment
 import com.pelronix.pelronix.fragment.home.VideoGuangChangFragment
 import com.pelronix.pelronix.fragment.home.WelfareFragment
@@ -27,6 +28,8 @@ class MainActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         tabs().forEachIndexed { i, tab -> tab.setOnClickListener { showTab(i) } }
         showTab(0)
+        // The screen a later launch leads to; after a first launch the login screen has asked already.
+        if (savedInstanceState == null && !intent.getBooleanExtra("update_asked", false)) UpdateDialog.showIfNewer(this)
     }
 
     override fun onDestroy() {

@@ -1,12 +1,17 @@
 package com.pelronix.pelronix
 
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.dialog.UpdateDialog
+import com.pelronix.pelronix.entity.ServiceConfig
 import com.pelronix.pelronix.ui.LoginActivity
 import com.pelronix.pelronix.ui.launch.LaunchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import db.ServiceConfigDao
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import storage.KvStore
 
 class LaunchTest : AppTest() {
@@ -32,5 +37,29 @@ class LaunchTest : AppTest() {
         val home = start(MainActivity::class.java, main)
         val grid = home.findViewById<RecyclerView>(R.id.rv_home)
         waitUntil { (grid.adapter?.itemCount ?: 0) > 3 }
+    }
+
+    @Test
+    fun aNewerVersionIsOfferedOnTheScreenTheLaunchLeadsTo() {
+        server.setVersion(2, forced = true)
+        try {
+            val launch = start(LaunchActivity::class.java)
+            waitUntil { launch.isFinishing }
+            val login = start(LoginActivity::class.java, nextStarted())
+            val forced = ShadowDialog.getLatestDialog() as UpdateDialog
+            forced.onBackPressed()
+            assertTrue(forced.isShowing)
+            assertFalse(login.isFinishing)
+            assertEquals("立即更新", forced.findViewById<TextView>(R.id.tv_right).text.toString())
+        } finally {
+            server.setVersion(1, forced = false)
+        }
+
+        ServiceConfigDao.saveConfig(ServiceConfig(version_code = 2), app)
+        val main = start(MainActivity::class.java)
+        val optional = ShadowDialog.getShownDialogs().filterIsInstance<UpdateDialog>().last()
+        optional.findViewById<TextView>(R.id.tv_left).performClick()
+        assertFalse(optional.isShowing)
+        assertFalse(main.isFinishing)
     }
 }

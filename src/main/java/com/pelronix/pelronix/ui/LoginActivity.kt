@@ -4,6 +4,7 @@ import android.content.Intent
 import android.provider.Settings
 import app.dialog.AgainAgreementDialog
 import app.dialog.AgreementDialog
+import app.dialog.UpdateDialog
 import base.AgreementListener
 import v7.DialogCallback
 import com.firebase.ui.auth.AuthUI
@@ -37,7 +38,10 @@ class LoginActivity : NovelBaseActivity<AccountPresenter<LoginActivity>, Activit
 
     override fun initView() {
         isLaunchGo = intent.getBooleanExtra("is_launch_go", false)
-        if (isLaunchGo) showAgreement()
+        if (isLaunchGo) {
+            showAgreement()
+            UpdateDialog.showIfNewer(this)
+        }
     }
 
     override fun initListener() {
@@ -81,7 +85,7 @@ class LoginActivity : NovelBaseActivity<AccountPresenter<LoginActivity>, Activit
     }
 
     private fun leave() {
-        if (isLaunchGo) startActivity(Intent(this, MainActivity::class.java))
+        if (isLaunchGo) startActivity(Intent(this, MainActivity::class.java).putExtra("update_asked", true))
         finish()
     }
 

@@ -3,7 +3,6 @@ package com.pelronix.pelronix.ui.launch
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.dialog.UpdateDialog
 import auth.AuthManager
 import base.BaseActivity
 import com.pelronix.pelronix.MainActivity
@@ -20,7 +19,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import presenter.LaunchPresenter
 import storage.KvStore
-import utils.AppUtils
 
 class LaunchActivity : BaseActivity<LaunchPresenter<LaunchActivity>>() {
 
@@ -57,7 +55,6 @@ class LaunchActivity : BaseActivity<LaunchPresenter<LaunchActivity>>() {
             // 4. 预加载服务配置
             presenter.loadServiceConfig {
                 saveServiceConfig(this@LaunchActivity, it)
-                if (it.version_code > AppUtils.getVersionCode(this@LaunchActivity)) UpdateDialog.show(this@LaunchActivity, it.force_update == 1, 0)
             }
             MainScope().launch {
                 // The delay runs on IO, but execution resumes in MainScope, so logging, navigation
