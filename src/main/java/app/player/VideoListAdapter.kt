@@ -78,8 +78,8 @@ class VideoListAdapter(
                         MyApplication.instance.dataViewModel.showProgressDialog.setValue(false)
                         MyApplication.pay.refresh()
                         // Reports the zero-based episode index across all tabs (num - 1), not the
-                        // adapter position.
-                        num?.let { n -> videoPayedListener.onChapterBought(n -1, true) }
+                        // adapter position. A refusal leaves the episode locked.
+                        if (simpleReturn.status == "success") num?.let { n -> videoPayedListener.onChapterBought(n -1, true) }
                     }
                 } else {
                     bottomSheet.dismiss()

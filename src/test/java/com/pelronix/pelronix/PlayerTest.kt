@@ -13,6 +13,7 @@ import app.player.VideoPlayerFragment
 import app.player.VideoPlayerFragment2
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.material.tabs.TabLayout
+import com.pelronix.pelronix.entity.AutoPayVideoChapter
 import com.pelronix.pelronix.ui.LoginActivity
 import com.pelronix.pelronix.ui.RechargeActivity
 import com.pelronix.pelronix.ui.VideoPlayerActivity
@@ -64,6 +65,25 @@ class PlayerTest : AppTest() {
 
     private fun VideoPayDialog.click(id: Int) = requireView().findViewById<View>(id).performClick()
 
+    /** Opens the episode sheet from the player's button and waits until it is resumed. */
+    private fun VideoPlayerActivity.episodeSheet(f: VideoPlayerFragment): VideoListBottomSheet {
+        f.click(R.id.showVideosLayout)
+        waitUntil { supportFragmentManager.fragments.any { it is VideoListBottomSheet && it.isResumed } }
+        return supportFragmentManager.fragments.first { it is VideoListBottomSheet } as VideoListBottomSheet
+    }
+
+    /** The sheet's grid of episodes on its tab, once filled. */
+    private fun VideoListBottomSheet.grid(tab: Int): RecyclerView {
+        val tabs = requireView().findViewById<TabLayout>(R.id.videoListTabLayout)
+        waitUntil { tabs.tabCount > tab }
+        tabs.selectTab(tabs.getTabAt(tab))
+        waitUntil { childFragmentManager.findFragmentByTag("f$tab")?.isResumed == true }
+        return childFragmentManager.findFragmentByTag("f$tab")!!.requireView().findViewById<RecyclerView>(R.id.videoListRecycleView)
+            .also { g -> waitUntil { g.childCount > 0 } }
+    }
+
+    private fun locks(g: RecyclerView) = (0 until g.childCount).map { g.getChildAt(it).findViewById<View>(R.id.lockLayout).isShown }
+
     @Test
     fun openingASeriesLoadsAllChaptersPlaysEachPageAndReopensAtTheSavedOne() {
         val user = login()
@@ -92,21 +112,11 @@ class PlayerTest : AppTest() {
         login()
         val a = open(1).get()
         val f = a.player()
-        f.click(R.id.showVideosLayout)
-        waitUntil { a.supportFragmentManager.fragments.any { it is VideoListBottomSheet && it.isResumed } }
-        val sheet = a.supportFragmentManager.fragments.first { it is VideoListBottomSheet } as VideoListBottomSheet
+        val sheet = a.episodeSheet(f)
+        assertTrue(locks(sheet.grid(1)).all { it })
         val tabs = sheet.requireView().findViewById<TabLayout>(R.id.videoListTabLayout)
-        waitUntil { tabs.tabCount > 0 }
         assertEquals(listOf("1-30", "31-60", "61-80"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
-        fun grid(tab: Int): RecyclerView {
-            tabs.selectTab(tabs.getTabAt(tab))
-            waitUntil { sheet.childFragmentManager.findFragmentByTag("f$tab")?.isResumed == true }
-            return sheet.childFragmentManager.findFragmentByTag("f$tab")!!.requireView().findViewById<RecyclerView>(R.id.videoListRecycleView)
-                .also { g -> waitUntil { g.childCount > 0 } }
-        }
-        fun locks(g: RecyclerView) = (0 until g.childCount).map { g.getChildAt(it).findViewById<View>(R.id.lockLayout).isShown }
-        assertTrue(locks(grid(1)).all { it })
-        val page1 = grid(0)
+        val page1 = sheet.grid(0)
         assertTrue(locks(page1).none { it })
         page1.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
         waitUntil { !sheet.isAdded }
@@ -155,6 +165,19 @@ class PlayerTest : AppTest() {
         val page = f.page(10)
         waitUntil { page.playing() == url(1011) }
         assertTrue(f.childFragmentManager.fragments.none { it is VideoPayDialog && it.isAdded })
+        assertEquals("20", coins())
+
+        // The sheet's auto-buy of a VIP-only episode, which the server refuses without VIP.
+        app.autoPayVideoChapterRepository.insert(AutoPayVideoChapter(3, 1))
+        val vip = open(3).get()
+        val g = vip.player()
+        val grid = vip.episodeSheet(g).grid(0)
+        grid.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        idle()
+        assertTrue(locks(grid)[5])
+        assertEquals(0, g.pager.currentItem)
+        assertEquals(null, g.childFragmentManager.findFragmentByTag("f5"))
+        assertFalse(app.dataViewModel.showProgressDialog.value!!)
         assertEquals("20", coins())
     }
 
