@@ -80,7 +80,8 @@ class User(val id: String, val token: String, val sysId: Int, var name: String, 
     val claimed = mutableSetOf<String>()
     val taskLog = mutableListOf<Map<String, Any>>()
     val feedback = mutableListOf<Map<String, String>>()
-    var replies = 0
+    /** Staff replies: the index in [feedback] of the one answered, and the text. */
+    val replies = mutableListOf<Pair<Int, String>>()
 }
 
 /** One request: its parameters and the user its user_id + token name, null when logged out. */
@@ -134,10 +135,29 @@ class Backend(private val seed: Seed, private val base: String) {
     }
 
     @Synchronized
-    fun reply(userId: String): Boolean = users[userId]?.let { it.replies++ } != null
+    fun reply(userId: String, text: String): Boolean = users[userId]?.let { it.replies += it.feedback.lastIndex to text } != null
 
     @Synchronized
     fun feedback(userId: String): List<Map<String, String>> = users[userId]?.feedback?.toList().orEmpty()
+
+    /** The app's own web pages, named by ?s=<service> as AppApi's services are: the agreements and a user's feedback. */
+    @Synchronized
+    fun page(q: Map<String, String>): String? {
+        fun esc(s: String?) = s.orEmpty().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+        val body = when (q["s"]) {
+            "App.Contract.Main" -> "<h1>用戶協議</h1><p>${esc(q["name"])}</p>"
+            "App.Security.Main" -> "<h1>隱私政策</h1><p>${esc(q["name"])}</p>"
+            "App.Feedback_Every.ListComments" -> users[q["user_id"]]?.let { u ->
+                u.feedback.withIndex().joinToString("", "<ul>", "</ul>") { (i, f) ->
+                    val category = seed.feedback_categories.find { it.id.toString() == f["category_id"] }?.title
+                    "<li><b>${esc(category)}</b><p>${esc(f["content"])}</p><p>${esc(f["contact"])}</p><a href=\"${esc(f["images"])}\">${esc(f["images"])}</a>" +
+                        u.replies.filter { it.first == i }.joinToString("") { "<p>回覆：${esc(it.second)}</p>" } + "</li>"
+                }
+            } ?: "<ul></ul>"
+            else -> return null
+        }
+        return "<html><head><meta charset=\"utf-8\"></head><body>$body</body></html>"
+    }
 
     @Synchronized
     fun file(n: Int?): Pair<String, ByteArray>? = n?.let { files.getOrNull(it - 1) }
@@ -538,7 +558,7 @@ class Backend(private val seed: Seed, private val base: String) {
             ok()
         }
         // Only a test's own call (BackendServer.replyToFeedback) answers feedback here.
-        on("App.Member.FeedbackReplyCount") { mapOf("num" to (user?.replies ?: 0)) }
+        on("App.Member.FeedbackReplyCount") { mapOf("num" to (user?.replies?.size ?: 0)) }
         on("App.Member.Complain") {
             complaints += p
             ok()

@@ -2,7 +2,8 @@
  * Stand-in for the app's own server, which can't be had: an HTTP server on a loopback port answering
  * `POST /<service>` for AppApi's services (parameters in the "data" header: URL-safe Base64 of a JSON
  * object) with JSON computed from its state in memory (Backend), seeded from /backend/seed.json. It also
- * takes the App.Share.Main upload, serves what was uploaded, placeholder images and the PayPal page.
+ * takes the App.Share.Main upload, serves what was uploaded, placeholder images, the PayPal page and the app's
+ * own web pages (GET /?s=<service>: the agreements and a user's feedback with its replies).
  * Payments stay unpaid unless a test's own call marks an order paid.
  * By hand: `BackendServer <port>` (0 = any free port) prints its URL and serves until killed.
  */
@@ -47,8 +48,8 @@ class BackendServer private constructor(private val http: HttpServer) {
     /** For tests only: services that answer an empty list, as a server with nothing to list would. */
     val emptied: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 
-    /** For tests only: staff answer the user's feedback, so its reply count grows. False when no such user. */
-    fun replyToFeedback(userId: String): Boolean = backend.reply(userId)
+    /** For tests only: staff answer the user's latest feedback with [text], so its reply count grows. False when no such user. */
+    fun replyToFeedback(userId: String, text: String): Boolean = backend.reply(userId, text)
 
     /** For tests only: the feedback the user sent, oldest first. */
     fun feedbackOf(userId: String): List<Map<String, String>> = backend.feedback(userId)
@@ -94,6 +95,8 @@ class BackendServer private constructor(private val http: HttpServer) {
                 ex.responseHeaders.add("Location", backend.paypalReturn(q["order_no"].orEmpty()))
                 ex.sendResponseHeaders(302, -1)
             }
+            path.isEmpty() && q["s"] != null -> backend.page(q)?.let { send(ex, 200, "text/html", it) }
+                ?: send(ex, 404, "text/plain", "unknown page ${q["s"]}")
             path.isEmpty() || path.startsWith("page/") || path.startsWith("paypal/") ->
                 send(ex, 200, "text/html", "<html><body><h1>${path.ifEmpty { "backend stand-in" }}</h1></body></html>")
             else -> send(ex, 404, "text/plain", "not found")

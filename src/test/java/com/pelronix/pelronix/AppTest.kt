@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Runs the app under Robolectric against the backend stand-in, started once on a free loopback port; the
- * app reads its URL from "pelronix.baseUrl" when it is created.
+ * app reads its URL from "pelronix.baseUrl" when it is created, and its own web pages' from "pelronix.webUrl".
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
@@ -41,6 +41,7 @@ abstract class AppTest {
         fun startServer() {
             if (!::server.isInitialized) server = BackendServer.start(0)
             System.setProperty("pelronix.baseUrl", server.url)
+            System.setProperty("pelronix.webUrl", server.url)
         }
     }
 

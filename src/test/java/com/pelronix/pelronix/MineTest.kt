@@ -112,7 +112,7 @@ class MineTest : AppTest() {
         assertEquals(WebActivity::class.java.name, page.component!!.className)
         assertEquals(server.url + "page/invite", page.getStringExtra("web_url"))
 
-        server.replyToFeedback(user.id)
+        server.replyToFeedback(user.id, "Thanks")
         (mine.requireActivity() as MainActivity).run { showTab(0); showTab(3) }
         waitUntil { mine.binding.messageDot.isShown }
     }

@@ -5,7 +5,10 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
 import com.google.gson.Gson
+import com.pelronix.pelronix.fragment.home.MineFragment
 import com.pelronix.pelronix.ui.UserInfoActivity
 import com.pelronix.pelronix.ui.helpfeedback.HelpAndFeedbackActivity
 import db.UserManager
@@ -81,6 +84,25 @@ class ProfileTest : AppTest() {
         assertEquals(listOf("2" to "cannot pay", "1" to "video stops"), sent.map { it["category_id"] to it["content"] })
         assertEquals("", sent[0]["images"])
         assertArrayEquals(image.readBytes(), URL(sent[1]["images"]).readBytes())
+    }
+
+    @Test
+    fun sentFeedbackShowsWithItsReplyInTheMessageCentrePage() {
+        val user = login()
+        val feedback = openFeedback()
+        feedback.binding.rvType.getChildAt(2).performClick()
+        feedback.binding.etContact.setText("tester@example.com")
+        send(feedback, "add subtitles")
+        server.replyToFeedback(user.id, "coming next month")
+
+        // The mine tab keeps a login only while the Firebase session lasts.
+        FirebaseAuth.getInstance().updateCurrentUser(FirebaseUser(user.id, "google.com", "Tester", null, null))
+        val main = start(MainActivity::class.java)
+        main.showTab(3)
+        (main.supportFragmentManager.findFragmentByTag("tab3") as MineFragment).binding.messageItem.performClick()
+        val centre = start(AuthorWebActivity::class.java, nextStarted())
+        val page = URL(shadowOf(centre.binding.webView).lastLoadedUrl).readText()
+        listOf("功能建議", "add subtitles", "tester@example.com", "coming next month").forEach { assertTrue(page, it in page) }
     }
 
     @Test

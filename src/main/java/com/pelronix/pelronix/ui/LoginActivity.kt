@@ -110,13 +110,13 @@ class LoginActivity : NovelBaseActivity<AccountPresenter<LoginActivity>, Activit
     }
 
     private fun openUserAgreement() {
-        val url = "https://app.sample.example?s=App.Contract.Main&company=Sample Studio&name=" +
+        val url = (System.getProperty("pelronix.webUrl") ?: "https://app.sample.example") + "?s=App.Contract.Main&company=Sample Studio&name=" +
                 AppUtils.getAppName(this) + "&lang_type=" + MyApplication.instance.activityResources.getString(R.string.lang_type)
         WebActivity.start(this, getString(R.string.user_agreement), url)
     }
 
     private fun openPrivacyPolicy() {
-        val url = "https://app.sample.example?s=App.Security.Main&company=Sample Studio&name=" +
+        val url = (System.getProperty("pelronix.webUrl") ?: "https://app.sample.example") + "?s=App.Security.Main&company=Sample Studio&name=" +
                 AppUtils.getAppName(this) + "&lang_type=" + MyApplication.instance.activityResources.getString(R.string.lang_type)
         WebActivity.start(this, getString(R.string.privacy_policy), url)
     }

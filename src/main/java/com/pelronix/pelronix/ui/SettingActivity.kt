@@ -176,7 +176,7 @@ class SettingActivity : NovelBaseActivity<SettingPresenter<SettingActivity>, Abs
      */
     private  fun onUserAgreementClick(activity: SettingActivity, view: View){
         //用户协议
-        val url = "https://app.sample.example" +
+        val url = (System.getProperty("pelronix.webUrl") ?: "https://app.sample.example") +
                 "?s=App.Contract.Main&company=Sample Studio&name=" +
                 AppUtils.getAppName(activity) + "&lang_type=" +
                 MyApplication.getInstance().getActivityResources().getString(R.string.lang_type)
@@ -215,7 +215,7 @@ class SettingActivity : NovelBaseActivity<SettingPresenter<SettingActivity>, Abs
 
     private fun onPrivacyPolicyClick(activity: SettingActivity, view: View){
         //隐私政策
-        val url = "https://app.sample.example" +
+        val url = (System.getProperty("pelronix.webUrl") ?: "https://app.sample.example") +
                 "?s=App.Security.Main&company=Sample Studio&name=" +
                 AppUtils.getAppName(activity) + "&lang_type=" +
                 MyApplication.getInstance().getActivityResources().getString(R.string.lang_type)

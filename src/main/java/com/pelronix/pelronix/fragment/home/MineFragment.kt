@@ -351,7 +351,7 @@ class MineFragment : BindingFragment<MinePresenter<MineFragment>, AbstractMineBi
         AuthorWebActivity.open(
             activity,
             getString(R.string.message_center),
-            "https://www.app-service.example?s=App.Feedback_Every.ListComments&user_id=${UserManager.getUserInfo().id}&os_type=android&lang_type=" + MyApplication.instance.activityResources.getString(R.string.lang_type)
+            (System.getProperty("pelronix.webUrl") ?: "https://www.app-service.example") + "?s=App.Feedback_Every.ListComments&user_id=${UserManager.getUserInfo().id}&os_type=android&lang_type=" + MyApplication.instance.activityResources.getString(R.string.lang_type)
         )
     }
 
