@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.pelronix.pelronix.R
 import com.pelronix.pelronix.ui.VideoPlayerActivity
 import com.tencent.mmkv.MMKV
-import gc.VideoPresenter
+import presenter.VideoPresenter
 import storage.KvStore
 
 /**

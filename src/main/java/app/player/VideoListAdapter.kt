@@ -15,7 +15,7 @@ import com.pelronix.pelronix.R
 import com.pelronix.pelronix.db.entity.VideoChapter
 import com.pelronix.pelronix.ui.VideoPlayerActivity
 import db.UserManager
-import gc.VideoPresenter
+import presenter.VideoPresenter
 
 class VideoListAdapter(
     private val activity: VideoPlayerActivity?,

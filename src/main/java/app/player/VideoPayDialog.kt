@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import databinding.VideoPayBinding
 import db.UserManager
-import gc.VideoPresenter
+import presenter.VideoPresenter
 import storage.KvStore
 
 /**

@@ -23,7 +23,7 @@ import com.pelronix.pelronix.ui.LoginActivity
 import com.pelronix.pelronix.ui.VideoPlayerActivity
 import databinding.VideoPlayerBinding
 import db.UserManager
-import gc.VideoPresenter
+import presenter.VideoPresenter
 import storage.KvStore
 import util.ToastUtil
 

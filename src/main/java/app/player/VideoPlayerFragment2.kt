@@ -21,7 +21,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
-import gc.VideoPresenter
+import presenter.VideoPresenter
 
 class VideoPlayerFragment2 (
     val videos: ArrayList<VideoChapter>,
@@ -256,7 +256,7 @@ class VideoPlayerFragment2 (
         // pause and builds no player.
         paused=true
         player?.let {
-            // Kept for the j1 call when prepareVideo next builds a player.
+            // Kept for the seekTo call when prepareVideo next builds a player.
             resumeWindow = it.currentMediaItemIndex
             it.setPlayWhenReady(it.playWhenReady)
             it.pause()

@@ -18,7 +18,7 @@ import com.tencent.mmkv.MMKV
 import db.UserManager
 import storage.KvStore
 import databinding.ActivityVideoPlayerBinding
-import gc.VideoPresenter
+import presenter.VideoPresenter
 import app.player.VideoPlayerFragment
 
 class VideoPlayerActivity :

@@ -291,7 +291,7 @@ class VideoFreDivFragment : BindingFragment<VideoFreDivViewModel, CategoryLayout
         // become "<number>".
         viewModel.loadVideoList(genderType, typeId.toString(), finishType.toString(), payType.toString(), audienceType.toString(), wordRange.toString(), page) { _, entity ->
              if (isLoadMore) {
-                // An empty load-more page calls i0. Its items, possibly none, are still appended.
+                // An empty load-more page calls finishLoadMoreWithNoMoreData. Its items, possibly none, are still appended.
                 if (entity.items.size <= 0) {
                     binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 }

@@ -198,7 +198,7 @@ class VideoSearchActivity : NovelBaseActivity<VideoSearchViewModel, ActivityVide
         viewModel.search(binding.searchInput.text.toString(), pageNumber) { conn, result ->
             showResultView()
             if (result.items.size <= 0) {
-                // An empty page still goes through addItems and X() below, so the footer is always
+                // An empty page still goes through addItems and finishLoadMore() below, so the footer is always
                 // finished.
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }

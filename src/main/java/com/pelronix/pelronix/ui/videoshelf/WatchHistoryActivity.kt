@@ -176,7 +176,7 @@ class WatchHistoryActivity : NovelBaseActivity<WatchHistoryViewModel, ActivityWa
     fun loadNextPage() {
         viewModel.loadHistory(page) { _, data ->
             videoList.addAll(data.items)
-            // Items are appended even when the page is empty. i0 is called only in that case.
+            // Items are appended even when the page is empty. finishLoadMoreWithNoMoreData is called only in that case.
             if (data.items.size <= 0) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }

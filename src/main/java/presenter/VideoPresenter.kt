@@ -1,4 +1,4 @@
-package gc
+package presenter
 
 import api.CommonParams
 import com.android.baselib.network.protocol.BaseListInfo
@@ -6,6 +6,7 @@ import com.pelronix.pelronix.db.entity.VideoChapter
 import com.pelronix.pelronix.entity.SimpleReturn
 import com.pelronix.pelronix.entity.VideoDetailInfo
 import com.pelronix.pelronix.ui.VideoPlayerActivity
+import gc.Presenter
 import ps.ResultCallback
 
 /**
