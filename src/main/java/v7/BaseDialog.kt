@@ -23,13 +23,16 @@ abstract class BaseDialog(context: Context?) : Dialog(context!!) {
         super.onCreate(savedInstanceState)
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         val view = createView()
-        if (view.layoutParams == null) setContentView(view) else setContentView(view, view.layoutParams)
+        val params = view.layoutParams
+        setContentView(view)
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        // The window takes the size that the layout's root declares.
+        if (params != null) window?.setLayout(params.width, params.height)
     }
 
     /**
-     * The subclasses inflate their layouts with no parent; this inflater then lays the root out as the
-     * window's content frame would, so the window takes the size that the layout declares.
+     * The subclasses inflate their layouts with no parent; this inflater still gives the root the
+     * layout params of its declared size, as the window's content frame would.
      */
     override fun getLayoutInflater(): LayoutInflater {
         val inflater = super.getLayoutInflater()
