@@ -2,9 +2,12 @@ package com.pelronix.pelronix
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
+import app.dialog.BigImageDialog
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.gson.Gson
@@ -18,10 +21,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
 import java.io.File
 import java.net.URL
+import javax.imageio.ImageIO
 
 class ProfileTest : AppTest() {
 
@@ -84,6 +90,19 @@ class ProfileTest : AppTest() {
         assertEquals(listOf("2" to "cannot pay", "1" to "video stops"), sent.map { it["category_id"] to it["content"] })
         assertEquals("", sent[0]["images"])
         assertArrayEquals(image.readBytes(), URL(sent[1]["images"]).readBytes())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun bigImageShowsTheImageFileAndATapClosesIt() {
+        val main = start(MainActivity::class.java)
+        val file = File(app.cacheDir, "big.png").also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) }
+        val dialog = BigImageDialog.create(main, Uri.fromFile(file).toString())
+        val image = dialog.findViewById<ImageView>(R.id.iv_big_image)
+        val bitmap = (image.drawable as BitmapDrawable).bitmap
+        assertEquals(40 to 30, bitmap.width to bitmap.height)
+        image.performClick()
+        assertFalse(dialog.isShowing)
     }
 
     @Test
