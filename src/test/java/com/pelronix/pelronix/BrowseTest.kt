@@ -140,13 +140,18 @@ class BrowseTest : AppTest() {
         assertEquals("宮廷秘史", texts(row(list, 0)).first())
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE, View.INVISIBLE),
             (0..3).map { row(list, it).findViewById<View>(R.id.paihang_iv_rank_label).visibility })
-        assertEquals(View.INVISIBLE, rank.binding.emptyView.visibility)
-        server.emptied += "App.Clip.Rating"
+        refreshesEmpty("App.Clip.Rating", rank.binding.refreshLayout, list, rank.binding.emptyView)
+    }
+
+    /** With [service] answering an empty list, a refresh through [layout] empties [list] and shows [emptyView]. */
+    private fun refreshesEmpty(service: String, layout: SmartRefreshLayout, list: RecyclerView, emptyView: View) {
+        assertEquals(View.INVISIBLE, emptyView.visibility)
+        server.emptied += service
         try {
-            pull(rank.binding.refreshLayout) { list.adapter!!.itemCount == 0 }
-            assertEquals(View.VISIBLE, rank.binding.emptyView.visibility)
+            pull(layout) { list.adapter!!.itemCount == 0 }
+            assertEquals(View.VISIBLE, emptyView.visibility)
         } finally {
-            server.emptied -= "App.Clip.Rating"
+            server.emptied -= service
         }
     }
 
@@ -179,14 +184,7 @@ class BrowseTest : AppTest() {
         val list = picks.binding.recyclerView
         waitUntil { list.adapter!!.itemCount == 8 }
         assertEquals("宮廷秘史", texts(row(list, 0)).first())
-        assertEquals(View.INVISIBLE, picks.binding.defaultBgImage.visibility)
-        server.emptied += "App.ClipMain.Recommended"
-        try {
-            pull(picks.binding.refreshLayout) { list.adapter!!.itemCount == 0 }
-            assertEquals(View.VISIBLE, picks.binding.defaultBgImage.visibility)
-        } finally {
-            server.emptied -= "App.ClipMain.Recommended"
-        }
+        refreshesEmpty("App.ClipMain.Recommended", picks.binding.refreshLayout, list, picks.binding.defaultBgImage)
     }
 
     @Test
