@@ -2,6 +2,7 @@ package c8
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.graphics.Bitmap
 import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
@@ -18,6 +19,10 @@ class WebHelper {
     private var webView: WebView? = null
     private var url: String? = null
 
+    /** The page shown now, kept as each page starts: a JS bridge reads it off the main thread. */
+    @Volatile
+    var pageUrl: String? = null
+
     @SuppressLint("SetJavaScriptEnabled")
     fun bind(activity: Activity, webView: WebView, url: String?, progressView: ProgressBar, useCache: Boolean) {
         this.activity = activity
@@ -26,7 +31,11 @@ class WebHelper {
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
         webView.settings.cacheMode = if (useCache) WebSettings.LOAD_DEFAULT else WebSettings.LOAD_NO_CACHE
-        webView.webViewClient = WebViewClient()
+        webView.webViewClient = object : WebViewClient() {
+            override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
+                pageUrl = url
+            }
+        }
         webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 progressView.progress = newProgress
@@ -36,7 +45,7 @@ class WebHelper {
     }
 
     fun load() {
-        url?.let { webView?.loadUrl(it) }
+        url?.let { pageUrl = it; webView?.loadUrl(it) }
     }
 
     fun goBack() {

@@ -135,6 +135,7 @@ class MyApplication : BaseApplication() {
                         firebaseAnalytics.logEvent("installReferrer", bundle)
                     }
                 }
+                referrerClient.endConnection()
             }
 
             override fun onInstallReferrerServiceDisconnected() {

@@ -3,6 +3,7 @@ package com.pelronix.pelronix
 import ac.AppInit
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.webkit.JavascriptInterface
 import c8.WebHelper
@@ -51,8 +52,12 @@ class WebActivity : NovelBaseActivity<Presenter<WebActivity>, ActivityWebBinding
 
     inner class JsBridge {
 
+        /** Answers only the app's own web pages, so an outside page shown here can't read the account. */
         @JavascriptInterface
         fun getUserInfo(): String {
+            val appWeb = Uri.parse(System.getProperty("pelronix.webUrl") ?: "https://app.sample.example")
+            val page = Uri.parse(webHelper.pageUrl ?: "")
+            if (page.scheme != appWeb.scheme || page.authority != appWeb.authority) return ""
             return UserManager.userInfo().toString()
         }
 

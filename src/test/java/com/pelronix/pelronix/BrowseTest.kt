@@ -208,6 +208,18 @@ class BrowseTest : AppTest() {
         assertEquals(1, div.page)
         b.categroAll.performClick()
         waitUntil { div.videoAdapter.itemCount == 5 }
+        b.rvCategroyLayout.getChildAt(2).performClick()
+        waitUntil { div.videoAdapter.itemCount == 2 }
+        // A gender whose label row comes back empty drops that row's picked label.
+        server.emptied += "App.ClipCategory.Main"
+        try {
+            b.tvAll.performClick()
+            waitUntil { b.rvCategroyLayout.visibility == View.GONE && div.videoAdapter.itemCount == 8 }
+        } finally {
+            server.emptied -= "App.ClipCategory.Main"
+        }
+        b.tvFemale.performClick()
+        waitUntil { b.rvCategroyLayout.childCount == 4 && div.videoAdapter.itemCount == 5 }
         // Expand shows the more-filter rows, collapse hides them.
         b.expandLayout.performClick()
         assertEquals(View.VISIBLE, b.moreFilterLayout.visibility)

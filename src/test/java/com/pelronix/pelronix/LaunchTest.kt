@@ -11,6 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import db.ServiceConfigDao
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import storage.KvStore
 
@@ -18,6 +19,12 @@ class LaunchTest : AppTest() {
 
     @Test
     fun firstLaunchSavesConfigAndOpensLoginAfterTheWait() {
+        // Leaving during the wait cancels it: nothing opens, and the next launch is a first one again.
+        Robolectric.buildActivity(LaunchActivity::class.java).setup().pause().stop().destroy()
+        Thread.sleep(2500)
+        idle()
+        assertEquals(null, nextStarted())
+        assertTrue(KvStore.instance.getBoolean("is_first", true))
         val launch = start(LaunchActivity::class.java)
         assertEquals(null, nextStarted())
         waitUntil { launch.isFinishing }

@@ -134,6 +134,8 @@ class ProfileTest : AppTest() {
         assertTrue(texts(web.binding.root).contains("VIP"))
         val bridge = shadowOf(page).getJavascriptInterface("DmJsInterface") as WebActivity.JsBridge
         assertEquals(user.id, Gson().fromJson(bridge.getUserInfo(), UserInfo::class.java).id)
+        shadowOf(page).webViewClient.onPageStarted(page, "https://outside.example/page", null)
+        assertEquals("", bridge.getUserInfo())
         listOf(url, server.url + "page/invite").forEach { shadowOf(page).pushEntryToHistory(it) }
         web.binding.backView.performClick()
         assertEquals(1, shadowOf(page).goBackInvocations)

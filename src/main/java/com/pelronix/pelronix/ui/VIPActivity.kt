@@ -304,8 +304,8 @@ class VIPActivity : PayBaseActivity<VipPresenter<VIPActivity>, ActivityVipBindin
         mBinding.tvValidity.text = "$validity1\n$unlockDays1"
 
         mBinding.ivVip.setImageDrawable(icon1)
-        mBinding.tvValidity.setTextColor(getResources().getColor(R.color.white));
-        mBinding.tvUserName.setTextColor(getResources().getColor(R.color.white));
+        mBinding.tvValidity.setTextColor(loginColor);
+        mBinding.tvUserName.setTextColor(loginColor);
         // Both goods lists are reloaded on every user update, so the first-recharge filter always
         // uses the current user.
         loadGoodsList(userInfo)

@@ -318,11 +318,12 @@ class VideoFreDivFragment : BindingFragment<VideoFreDivViewModel, CategoryLayout
         data: List<ClassifyLabel>?,
         inflater: LayoutInflater
     ) {
-        // An empty or null list hides both the row and its "all" view and leaves its
-        // selectedViewMap entry as it was.
+        // An empty or null list hides both the row and its "all" view and drops its
+        // selectedViewMap entry, so a hidden row filters nothing.
         if (data.isNullOrEmpty()) {
             flow.visibility = View.GONE
             allView.visibility = View.GONE
+            selectedViewMap.remove(allView)
             return
         } else {
             flow.visibility = View.VISIBLE

@@ -267,7 +267,7 @@ class ZhuiJuFragment :
             // Logged-out users always see just the blank placeholder entry.
             historyVideos.clear()
             historyVideos.add(VideoInfo())
-            videoShelfHistoryAdapter.submitList(historyVideos)
+            videoShelfHistoryAdapter.submitList(historyVideos.toMutableList())
         }
     }
 

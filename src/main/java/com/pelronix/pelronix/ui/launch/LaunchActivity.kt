@@ -14,6 +14,7 @@ import db.ServiceConfigDao
 import im.AppContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -21,6 +22,9 @@ import presenter.LaunchPresenter
 import storage.KvStore
 
 class LaunchActivity : BaseActivity<LaunchPresenter<LaunchActivity>>() {
+
+    // The first launch's wait runs here; leaving the screen cancels it.
+    private val scope = MainScope()
 
     override fun getLayoutId(): Int = R.layout.activity_launch
 
@@ -48,7 +52,8 @@ class LaunchActivity : BaseActivity<LaunchPresenter<LaunchActivity>>() {
 
     override fun initView(savedInstanceState: Bundle?, contentView: View?) {
         // A missing "is_first" key counts as a first launch. It only becomes false after the
-        // 2-second wait below, so leaving before then repeats the first-launch flow next time.
+        // 2-second wait below, so leaving before then cancels the wait and repeats the
+        // first-launch flow next time.
         if (KvStore.instance.getBoolean("is_first", true)) {  // 首次启动app
             // 3. 初始化全局上下文
             MyApplication.getInstance().setContext(this)
@@ -56,7 +61,7 @@ class LaunchActivity : BaseActivity<LaunchPresenter<LaunchActivity>>() {
             presenter.loadServiceConfig {
                 saveServiceConfig(this@LaunchActivity, it)
             }
-            MainScope().launch {
+            scope.launch {
                 // The delay runs on IO, but execution resumes in MainScope, so logging, navigation
                 // and finish() all run on the main thread.
                 withContext(Dispatchers.IO) { delay(2000L) }
@@ -77,6 +82,11 @@ class LaunchActivity : BaseActivity<LaunchPresenter<LaunchActivity>>() {
             // 11. 结束当前Activity
             finish()
         }
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 
     private fun saveServiceConfig(
