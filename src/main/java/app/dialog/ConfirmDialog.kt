@@ -40,7 +40,7 @@ open class ConfirmDialog(
         val tvRight = view.findViewById<TextView>(R.id.tv_right)
         if (rightText != null) tvRight?.text = rightText
         if (rightText.isNullOrEmpty()) tvRight?.visibility = View.GONE
-        tvRight?.setOnClickListener { onRightClick(tvLeft, it) }
+        tvRight?.setOnClickListener { onRightClick(tvRight, it) }
         return view
     }
 

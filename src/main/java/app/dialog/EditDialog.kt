@@ -44,7 +44,7 @@ class EditDialog(
         tvLeft?.setOnClickListener { onLeftClick(tvLeft, it) }
         val tvRight = view.findViewById<TextView>(R.id.tv_right)
         if (rightText != null) tvRight?.text = rightText
-        tvRight?.setOnClickListener { onRightClick(tvLeft, it) }
+        tvRight?.setOnClickListener { onRightClick(tvRight, it) }
         return view
     }
 
@@ -60,8 +60,9 @@ class EditDialog(
         editText?.setText(content)
         editText?.addTextChangedListener(EditTextWatcher(clear, length))
         clear?.setOnClickListener { clearText(it) }
-        // From here on, input beyond maxLength characters is rejected as it is typed.
-        editText?.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
+        // From here on, input beyond maxLength characters is rejected as it is typed. The default
+        // 0 sets no limit.
+        if (maxLength > 0) editText?.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
     }
 
     private fun clearText(it: View) {

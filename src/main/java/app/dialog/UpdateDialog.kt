@@ -63,7 +63,8 @@ class UpdateDialog(
             // Google Play must be installed to open the store page
             if (MyApplication.instance().isAppInstalled("com.android.vending")) {
                 openGooglePlay(context);
-                if (!rescissible) {
+                // Only a forced update closes the app; an optional one leaves it running.
+                if (rescissible) {
                     System.exit(0);
                 }
             } else {

@@ -182,7 +182,13 @@ class VideoListBottomSheet(
                 videoId?.apply {
                     (requireActivity() as VideoPlayerActivity).presenter.followVideo(videoId) { activity, sr ->
                         MyApplication.instance.getDataViewModel().getShowProgressDialog().value = false
-                        Toast.makeText(requireContext(), "追剧成功", Toast.LENGTH_LONG).show()
+                        // The answer may come after the sheet is closed, so the toasts use the
+                        // activity. A refused follow leaves the button.
+                        if (sr.status != "success") {
+                            Toast.makeText(activity, "\u8ffd\u5287\u5931\u6557" + sr.desc, Toast.LENGTH_LONG).show()
+                            return@followVideo
+                        }
+                        Toast.makeText(activity, "追剧成功", Toast.LENGTH_LONG).show()
                         val mmkv = KvStore.getMmkv()
                         // This writes the same key that is read when the sheet opens, so the
                         // button stays hidden the next time.

@@ -156,9 +156,10 @@ class VideoPlayerFragment(
         // The adapter must be set before the setCurrentItem below, which needs the item count.
         viewpage2.adapter = chapterAdapter
 
-        // A chapterId of 0 means no starting chapter, and the pager stays on the first page.
+        // A chapterId of 0 means no starting chapter; with it, or one not in the list, the pager
+        // stays on the first page.
         if (chapterId != 0) {
-            var startPos = -1
+            var startPos = 0
             for ((index, data) in videoList.withIndex()) {
                 if (data.id == chapterId) {
                     startPos = index
@@ -191,10 +192,10 @@ class VideoPlayerFragment(
     }
 
     /**
-     * A new bottom sheet is built on every tap, over the same videoList.
+     * A new bottom sheet is built on every tap, over the same videoList; it is kept only once shown.
      */
     private fun onShowVideosClick(viewpage: ViewPager2, view: View) {
-        chapterDialog = VideoListBottomSheet(
+        val sheet = VideoListBottomSheet(
             parentFragmentManager,
             videoId,
             videoTitle,
@@ -220,10 +221,11 @@ class VideoPlayerFragment(
                 }
             }
         )
-        if (chapterDialog!!.isAdded) return
+        if (chapterDialog?.isAdded == true) return
         // Two-second tap guard: a second tap 1500 ms after the last shown sheet is ignored.
         if (System.currentTimeMillis() - lastShowTime > 2000) {
             lastShowTime = System.currentTimeMillis()
+            chapterDialog = sheet
             chapterDialog!!.show(
                 parentFragmentManager,
                 null

@@ -258,6 +258,7 @@ class VideoPlayerFragment2 (
         player?.let {
             // Kept for the seekTo call when prepareVideo next builds a player.
             resumeWindow = it.currentMediaItemIndex
+            resumePosition = it.currentPosition
             it.setPlayWhenReady(it.playWhenReady)
             it.pause()
             it.release()

@@ -1,5 +1,6 @@
 package com.pelronix.pelronix
 
+import android.content.pm.PackageInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.UpdateDialog
@@ -12,6 +13,7 @@ import org.junit.Assert.assertTrue
 import db.ServiceConfigDao
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import storage.KvStore
 
@@ -65,6 +67,11 @@ class LaunchTest : AppTest() {
         ServiceConfigDao.saveConfig(ServiceConfig(version_code = 2), app)
         val main = start(MainActivity::class.java)
         val optional = ShadowDialog.getShownDialogs().filterIsInstance<UpdateDialog>().last()
+        // With the store there, the optional update opens it and the app keeps running.
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.android.vending" })
+        while (nextStarted() != null) continue
+        optional.findViewById<TextView>(R.id.tv_right).performClick()
+        assertEquals("market://details?id=com.pelronix.pelronix", nextStarted()!!.dataString)
         optional.findViewById<TextView>(R.id.tv_left).performClick()
         assertFalse(optional.isShowing)
         assertFalse(main.isFinishing)

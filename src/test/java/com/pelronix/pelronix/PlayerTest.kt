@@ -92,6 +92,11 @@ class PlayerTest : AppTest() {
         assertEquals(80, f.videoList.size)
         assertEquals(url(1001), f.page(0).playing())
         assertEquals(url(1004), f.page(3).playing())
+        // A pause keeps the place: the page's next player starts where the last one stopped.
+        val page3 = f.page(3).requireView().findViewById<StyledPlayerView>(R.id.playerView)
+        val paused = page3.player!!.also { it.seekTo(5000) }
+        first.pause().resume()
+        waitUntil { page3.player !== paused && page3.player?.currentPosition == 5000L }
         assertTrue(texts(f.requireView()).contains("第4集"))
         assertEquals(4, KvStore.mmkv().getInt("${user.id}1chapterNum", 0))
         assertEquals(1004, KvStore.mmkv().getInt("${user.id}1 chapterId", 0))
@@ -110,7 +115,8 @@ class PlayerTest : AppTest() {
     @Test
     fun episodeSheetShowsTabsOf30WithLocksAndAnUnlockedTapJumps() {
         login()
-        val a = open(1).get()
+        val screen = open(1)
+        val a = screen.get()
         val f = a.player()
         val sheet = a.episodeSheet(f)
         assertTrue(locks(sheet.grid(1)).all { it })
@@ -121,6 +127,10 @@ class PlayerTest : AppTest() {
         page1.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
         waitUntil { !sheet.isAdded }
         assertEquals(5, f.pager.currentItem)
+        // Recreated with a sheet open, the screen builds its player again from the intent, at the episode reached.
+        Thread.sleep(2100) // past the sheet button's two-second guard
+        a.episodeSheet(f)
+        assertEquals(5, screen.recreate().get().player().pager.currentItem)
     }
 
     @Test
@@ -201,6 +211,31 @@ class PlayerTest : AppTest() {
             waitUntil { a.isFinishing }
         }
         assertEquals(listOf(4, 2), shelf())
+
+        // From the sheet: a refused follow says so and keeps the button; one whose sheet is closed
+        // before the answer comes still follows.
+        val a = open(6).get()
+        val g = a.player()
+        server.emptied += "App.Clip.AddClipShelf"
+        try {
+            val refused = a.episodeSheet(g)
+            val button = refused.requireView().findViewById<View>(R.id.btnZhuiJu)
+            button.performClick()
+            waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("追劇失敗") == true }
+            assertEquals(View.VISIBLE, button.visibility)
+            refused.dismiss()
+            a.supportFragmentManager.executePendingTransactions()
+        } finally {
+            server.emptied -= "App.Clip.AddClipShelf"
+        }
+        Thread.sleep(2100) // past the sheet button's two-second guard
+        val closed = a.episodeSheet(g)
+        closed.requireView().findViewById<View>(R.id.btnZhuiJu).performClick()
+        closed.dismiss()
+        a.supportFragmentManager.executePendingTransactions()
+        assertFalse(closed.isAdded)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "追剧成功" }
+        assertEquals(listOf(6, 4, 2), shelf())
     }
 
     @Test

@@ -67,6 +67,12 @@ class VideoPlayerActivity :
     private var title = ""
     var wakeLock: PowerManager.WakeLock? = null
 
+    // The player's fragments are built with the chapters and their listeners, which saved state
+    // can't hold: a recreated screen builds them again from its intent, as on a first create.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(null)
+    }
+
     override fun initSavedState(bundle: Bundle?) {
 
     }
