@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import com.pelronix.pelronix.R;
 
 /**
- * View binding for the included mine_top_bar. titleText and title are the same title view.
+ * View binding for the included mine_top_bar.
  */
 public final class MineTopBarBinding implements ViewBinding {
 
@@ -18,13 +18,10 @@ public final class MineTopBarBinding implements ViewBinding {
     public final View rootView;
     @NonNull
     public final TextView titleText;
-    @NonNull
-    public final TextView title;
 
     public MineTopBarBinding(@NonNull View rootView, @NonNull TextView titleText) {
         this.rootView = rootView;
         this.titleText = titleText;
-        this.title = titleText;
     }
 
     @NonNull

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pelronix.pelronix.R;
 import com.pelronix.pelronix.entity.VideoInfo;
 
 import adapter.ImageBindingAdapter;
-import textbinding.TextBindingAdapter;
 
 /**
  * Binds one VideoInfo to an auto-pay row. Views listed in sViewsWithIds are passed to the
@@ -201,8 +201,8 @@ public class VideoAutoPayItemBinding extends AutoPayItemBinding {
             // All four views are written together. For example, had_buy 3 is shown as " 3 ".
             ImageBindingAdapter.setImageUrl(this.ivThumb, nThumb);
             this.tvVip.setVisibility(videoInfoVipVisibility);
-            TextBindingAdapter.setText(this.tvHadBuy, videoInfoHadBuyJavaLangString);
-            TextBindingAdapter.setText(this.tvName, videoInfoName);
+            TextViewBindingAdapter.setText(this.tvHadBuy, videoInfoHadBuyJavaLangString);
+            TextViewBindingAdapter.setText(this.tvName, videoInfoName);
         }
     }
     // dirty flag

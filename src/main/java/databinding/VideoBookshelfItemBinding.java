@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pelronix.pelronix.R;
 import com.pelronix.pelronix.entity.VideoInfo;
 
 import adapter.ImageBindingAdapter;
-import textbinding.TextBindingAdapter;
 
 /**
  * Binds a VideoInfo's name and thumbnail to a bookshelf row. The other views are only handed to
@@ -166,7 +166,7 @@ public class VideoBookshelfItemBinding extends VideoBookshelfBaseBinding {
         if ((dirtyFlags & 3) != 0) {
 
             ImageBindingAdapter.setImageUrl(this.ivThumb, videoInfoThumb);
-            TextBindingAdapter.setText(this.tvName, videoInfoName);
+            TextViewBindingAdapter.setText(this.tvName, videoInfoName);
         }
     }
     // dirty flag

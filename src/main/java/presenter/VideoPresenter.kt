@@ -24,9 +24,6 @@ class VideoPresenter : Presenter<VideoPlayerActivity>() {
             .add("sort", "$sort").add("page", "$page").add("size", "$size").build()), cb::onResult)
     }
 
-    fun loadChapters(videoId: Int, sort: Int, page: Int, size: Int, cb: ResultCallback<VideoPlayerActivity, BaseListInfo<VideoChapter>>) =
-        getVideoChapters(videoId, sort, page, size, cb)
-
     fun followVideo(videoId: Int, cb: ResultCallback<VideoPlayerActivity, SimpleReturn>) = addBookshelf(videoId, 0, cb)
 
     fun addBookshelf(videoId: Int, chapterId: Int, cb: ResultCallback<VideoPlayerActivity, SimpleReturn>) {

@@ -39,7 +39,7 @@ class SearchEntryAdapter : RecyclerView.Adapter<SearchEntryAdapter.SearchHolder>
      */
     private fun onSearchClick(view: View?) {
         view?.let {
-            MyApplication.analytics.track("搜索点击量")
+            MyApplication.firebaseAnalytics.logEvent("搜索点击量")
             val context = it.context
             val intent = Intent(context, VideoSearchActivity::class.java)
             context.startActivity(intent)

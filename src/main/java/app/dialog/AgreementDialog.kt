@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.annotation.RequiresApi
 import com.pelronix.pelronix.MyApplication
 import com.pelronix.pelronix.R
-import util.KvStore
+import util.ToastUtil
 import span.ClickSpan
 import base.AgreementListener
 import v7.BaseDialog
@@ -24,7 +24,7 @@ class AgreementDialog(context: Context?,listener: AgreementListener?) : BaseDial
     private fun onAgreeClicked(checkBox:CheckBox) {
         // Agree is blocked until the box is checked. It shows a tip and leaves the dialog open.
         if (!checkBox.isChecked) {
-            KvStore.showMessage(MyApplication.instance.activityResources.getString(R.string.agree_tip))
+            ToastUtil.show(MyApplication.instance.activityResources.getString(R.string.agree_tip))
         } else {
             // With no listener, a checked Agree does nothing and the dialog stays open.
             listener?.let {

@@ -14,7 +14,7 @@ import db.ServiceConfigDao
 import utils.AppUtils
 import v7.BaseDialog
 import res.ResUtils
-import util.ToastUtil as ToastUtils
+import util.ToastUtil
 
 /**
  * When rescissible is true, the update is forced: there is no cancel button, and the dialog cannot
@@ -68,7 +68,7 @@ class UpdateDialog(
                     System.exit(0);
                 }
             } else {
-                ToastUtils.show(context.getResources().getString(R.string.not_installed_google_play));
+                ToastUtil.show(context.getResources().getString(R.string.not_installed_google_play));
             }
         }
 
@@ -87,7 +87,7 @@ class UpdateDialog(
             googleIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             context.startActivity(googleIntent)
         } catch (e: java.lang.Exception) {
-            ToastUtils.show(e.message)
+            ToastUtil.show(e.message)
         }
     }
 

@@ -88,11 +88,11 @@ class VideoListBottomSheet(
         // it.
         userInfo = UserManager.getUserInfo()
         videoId?.let {
-            (requireActivity() as VideoPlayerActivity).presenter.loadChapters(it, 1, 1, 50) { activity, baseListInfo ->
+            (requireActivity() as VideoPlayerActivity).presenter.getVideoChapters(it, 1, 1, 50) { activity, baseListInfo ->
                 if (this.isAdded) {
                     // More than 50 chapters: load the whole list in one request
                     if (baseListInfo.total > 50) {
-                        (requireActivity() as VideoPlayerActivity).presenter.loadChapters(videoId, 1, 1, baseListInfo.total) { activity, info ->
+                        (requireActivity() as VideoPlayerActivity).presenter.getVideoChapters(videoId, 1, 1, baseListInfo.total) { activity, info ->
                             info.items.forEach {
                                 // Only the second response's items are kept. The first request
                                 // serves only to learn the total.

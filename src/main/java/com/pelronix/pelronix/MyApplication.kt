@@ -25,8 +25,7 @@ import db.OrderTracker
 import db.PayManager
 import e7.BaseApplication
 import storage.KvStore
-import im.FirebaseHolder
-import jk.AnalyticsFactory
+import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import api.AppApi
@@ -57,12 +56,6 @@ class MyApplication : BaseApplication() {
         fun getAppInstance() = instance
 
         fun firebaseAnalytics() = firebaseAnalytics
-
-        val statistics get() = firebaseAnalytics
-
-        val analytics get() = firebaseAnalytics
-
-        fun getEventLogger() = firebaseAnalytics
 
         fun orderTracker() = instance.orderTracker
 
@@ -108,7 +101,7 @@ class MyApplication : BaseApplication() {
         pay.start()
         AppInit.setup(this)
 
-        firebaseAnalytics = FirebaseWrapper(AnalyticsFactory.create(FirebaseHolder.shared))
+        firebaseAnalytics = FirebaseWrapper(FirebaseAnalytics.getInstance(this))
 
         val wv = WebView(this)
         wv.destroy()

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.widget.Toast
-import utils.CacheUtils
+import c8.CacheHelper
 import utils.SpUtils
 import utils.AppUtils
 import com.bumptech.glide.Glide
@@ -201,7 +201,7 @@ class SettingActivity : NovelBaseActivity<SettingPresenter<SettingActivity>, Abs
     }
 
     private fun showCacheCleared(activity: SettingActivity){
-        // Set to "0kb" directly rather than recomputed through CacheUtils; onResume recomputes it
+        // Set to "0kb" directly rather than recomputed through CacheHelper; onResume recomputes it
         // later.
         activity.binding.cacheSizeText.text = "0kb"
 
@@ -282,7 +282,6 @@ class SettingActivity : NovelBaseActivity<SettingPresenter<SettingActivity>, Abs
      * Called from onResume.
      */
     fun refreshCacheSize(){
-        val cacheSize = CacheUtils.getCacheSize(activityContext)
-        binding.cacheSizeText.text = cacheSize
+        binding.cacheSizeText.text = CacheHelper.formatCacheSize(activityContext)
     }
 }

@@ -1,6 +1,6 @@
 package com.pelronix.pelronix.ui
 
-import imageloader.ImageLoader
+import ac.ImageLoader
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -271,7 +271,7 @@ class VIPActivity : PayBaseActivity<VipPresenter<VIPActivity>, ActivityVipBindin
         var loginColor=getResources().getColor(R.color.gray_9f9f9f);
         if (userInfo.isLogin) {
             loginColor=getResources().getColor(R.color.white)
-            ImageLoader.load(mBinding.userImage, userInfo.avatar)
+            ImageLoader.display(mBinding.userImage, userInfo.avatar)
             loginHint = userInfo.user_name
         } else {
             mBinding.userImage.setImageResource(R.mipmap.icon_no_login)

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.baselib.network.protocol.BaseListInfo
 import com.pelronix.pelronix.R
 import com.pelronix.pelronix.entity.VipOpenRecordInfo
-import base.BaseBindingAdapter as ListAdapter
+import base.BaseBindingAdapter
 import databinding.VipOpenRecordBinding
 import gc.VipPresenter
 import ps.ResultCallback
@@ -22,7 +22,7 @@ class VipOpenRecordActivity :
     /**
      * The adapter is built over records; both are cleared together on refresh.
      */
-    var adapter = ListAdapter(
+    var adapter = BaseBindingAdapter(
         2, R.layout.item_vip_open_record,
         records
     )

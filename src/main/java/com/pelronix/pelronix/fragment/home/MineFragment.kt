@@ -31,10 +31,9 @@ import databinding.AbstractMineBinding
 import db.UserManager
 import storage.KvStore
 import gc.MinePresenter
-import im.AuthSource
-import p7.ToastUtils
+import com.google.firebase.auth.FirebaseAuth
+import util.ToastUtil
 import ps.ResultCallback
-import qk.AuthManager
 import c8.CacheHelper
 
 class MineFragment : BindingFragment<MinePresenter<MineFragment>, AbstractMineBinding>() {
@@ -46,7 +45,7 @@ class MineFragment : BindingFragment<MinePresenter<MineFragment>, AbstractMineBi
     }
 
     fun isLoggedIn(): Boolean {
-        return AuthManager.provide(AuthSource).currentUser != null
+        return FirebaseAuth.getInstance().currentUser != null
     }
 
     override fun initData() {
@@ -101,7 +100,7 @@ class MineFragment : BindingFragment<MinePresenter<MineFragment>, AbstractMineBi
     fun refreshUserInfo() {
         // If the Firebase session is gone, the stored login is cleared first, so the isLogin check
         // below sees the logged-out state instead of stale data.
-        if (AuthManager.provide(AuthSource).currentUser == null) {
+        if (FirebaseAuth.getInstance().currentUser == null) {
             if (UserManager.isLoggedIn()) {
                 UserManager.logout()
             }
@@ -121,7 +120,7 @@ class MineFragment : BindingFragment<MinePresenter<MineFragment>, AbstractMineBi
             // sysId is 0 when none has been saved. onUserInfoFetched stores the returned sys_id,
             // so later device lookups send it.
             val sysId = KvStore.mmkv.decodeInt("sysId", 0)
-            val firebaseUser: FirebaseUser? = AuthManager.provide(AuthSource).currentUser
+            val firebaseUser: FirebaseUser? = FirebaseAuth.getInstance().currentUser
             if (firebaseUser != null) {
                 presenter.loadUserInfoByDevice(
                     androidId,
@@ -266,7 +265,7 @@ class MineFragment : BindingFragment<MinePresenter<MineFragment>, AbstractMineBi
             intent.data = Uri.parse("mailto:${data.email}")
             startActivity(intent)
         } catch (e: Exception) {
-            ToastUtils.showShort(getString(R.string.tip_no_email_app))
+            ToastUtil.show(getString(R.string.tip_no_email_app))
         }
     }
 
@@ -358,7 +357,7 @@ class MineFragment : BindingFragment<MinePresenter<MineFragment>, AbstractMineBi
     fun goLogin() {
         // The analytics event is logged even when the fragment has no activity and no screen
         // opens.
-        MyApplication.firebaseAnalytics.trackEvent("登录/注册按钮点击量")
+        MyApplication.firebaseAnalytics.logEvent("登录/注册按钮点击量")
 
         activity?.let {
             startActivity(Intent(it, LoginActivity::class.java))

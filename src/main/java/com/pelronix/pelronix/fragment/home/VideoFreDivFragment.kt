@@ -16,7 +16,7 @@ import com.pelronix.pelronix.util.view.flowlayout.TagAdapter
 import com.pelronix.pelronix.util.view.flowlayout.TagFlowLayout
 import com.google.android.material.appbar.AppBarLayout
 import app.adapter.VideoTabAdapter
-import base.BaseBindingAdapter as ListAdapter
+import base.BaseBindingAdapter
 import fc.FlowLayout
 import databinding.CategoryLayoutBinding
 import gc.VideoFreDivViewModel
@@ -62,7 +62,7 @@ class VideoFreDivFragment : BindingFragment<VideoFreDivViewModel, CategoryLayout
     }
     var page = 1
     var videoList = ArrayList<VideoInfo>()
-    var videoAdapter = ListAdapter<VideoInfo>(2, R.layout.video_item_powerful_list, videoList)
+    var videoAdapter = BaseBindingAdapter<VideoInfo>(2, R.layout.video_item_powerful_list, videoList)
     var categoryLabels: List<ClassifyLabel> = ArrayList()
     var statusLabels: List<ClassifyLabel> = ArrayList()
     var payTypeLabels: List<ClassifyLabel> = ArrayList()

@@ -73,7 +73,7 @@ class VideoGuangChangFragment : BindingFragment<VideoGuangChangPresenter, Fragme
 
     override fun onResume() {
         super.onResume()
-        MyApplication.statistics.onEvent("广场总曝光量")
+        MyApplication.firebaseAnalytics.logEvent("广场总曝光量")
     }
 
     /**

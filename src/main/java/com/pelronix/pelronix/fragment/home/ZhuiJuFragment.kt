@@ -301,7 +301,7 @@ class ZhuiJuFragment :
         fun onSelectionChanged(position: Int, selectedData: List<VideoInfo>)
     }
     override fun initView() {
-    binding.zhuiJuTopBar.title.text= getString(R.string.zhuiju)
+    binding.zhuiJuTopBar.titleText.text= getString(R.string.zhuiju)
         // Read once here. The delete callback later relies on this value.
         userInfo = UserManager.getUserInfo()
         bindClickListeners()

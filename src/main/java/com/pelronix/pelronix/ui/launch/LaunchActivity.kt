@@ -3,7 +3,7 @@ package com.pelronix.pelronix.ui.launch
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import auth.AuthManager
+import com.google.firebase.auth.FirebaseAuth
 import base.BaseActivity
 import com.pelronix.pelronix.MainActivity
 import com.pelronix.pelronix.MyApplication
@@ -11,7 +11,6 @@ import com.pelronix.pelronix.R
 import com.pelronix.pelronix.entity.ServiceConfig
 import com.pelronix.pelronix.ui.LoginActivity
 import db.ServiceConfigDao
-import im.AppContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -66,7 +65,7 @@ class LaunchActivity : BaseActivity<LaunchPresenter<LaunchActivity>>() {
                 // and finish() all run on the main thread.
                 withContext(Dispatchers.IO) { delay(2000L) }
                 // 7. 埋点打点
-                MyApplication.getEventLogger().logEvent("首次启动app登录页面曝光量")
+                MyApplication.firebaseAnalytics.logEvent("首次启动app登录页面曝光量")
                 // 8. 更新首次启动标记
                 KvStore.instance.putBoolean("is_first", false)
                 // 9. 跳转登录页
@@ -98,7 +97,7 @@ class LaunchActivity : BaseActivity<LaunchPresenter<LaunchActivity>>() {
 
     // 校验用户登录状态
     fun isLoggedIn(): Boolean {
-        // 通过AuthManager检查用户是否已登录
-        return AuthManager.getInstance(AppContext.app).getUser() != null
+        // 通过FirebaseAuth检查用户是否已登录
+        return FirebaseAuth.getInstance().currentUser != null
     }
 }

@@ -81,7 +81,7 @@ class VideoRankActivity :
             else -> null
         }
 
-        point?.let { MyApplication.getEventLogger().reportEvent(it) }
+        point?.let { MyApplication.firebaseAnalytics.logEvent(it) }
         // 6. 绑定组件数据
         selectTitle(selectedTab)
         // This runs after selectTitle, so the pager ends on page 0. selectedTab must be 0–2 here
@@ -115,7 +115,7 @@ class VideoRankActivity :
     // 7. 性别标签点击事件
     private fun onGenderClick(view: View) {
         // A view with no tag reports the string "null".
-        MyApplication.getEventLogger().reportEvent(java.lang.String.valueOf(view.tag))
+        MyApplication.firebaseAnalytics.logEvent(java.lang.String.valueOf(view.tag))
         for (i in genderViews.indices) {  // 遍历性别标签
             if (genderViews[i] == view) {  // 选中性别
                 selectGender(i)

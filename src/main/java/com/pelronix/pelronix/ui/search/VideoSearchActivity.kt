@@ -1,6 +1,6 @@
 package com.pelronix.pelronix.ui.search
 
-import base.BaseBindingAdapter as ListAdapter
+import base.BaseBindingAdapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -25,7 +25,7 @@ import com.google.android.material.chip.Chip
 import databinding.ActivityVideoSearchBinding
 import history.SearchHistory
 import searchadapter.HotSearchAdapter
-import toast.ToastHelper
+import util.ToastUtil
 import utils.CommonUtils
 import utils.KeyboardUtils
 import viewmodel.VideoSearchViewModel
@@ -40,8 +40,8 @@ class VideoSearchActivity : NovelBaseActivity<VideoSearchViewModel, ActivityVide
         SqlSearchFactory((application as MyApplication).searchRepository)
     }
 
-    var suggestionAdapter = ListAdapter(2, R.layout.video_item_powerful_list, searchResults)
-    var resultAdapter = ListAdapter(2, R.layout.video_item_powerful_list, pagedResults)
+    var suggestionAdapter = BaseBindingAdapter(2, R.layout.video_item_powerful_list, searchResults)
+    var resultAdapter = BaseBindingAdapter(2, R.layout.video_item_powerful_list, pagedResults)
 
     val chipClickListener = View.OnClickListener { view ->
         val chip = view as Chip
@@ -219,7 +219,7 @@ class VideoSearchActivity : NovelBaseActivity<VideoSearchViewModel, ActivityVide
         val s_Value = binding.searchInput.text.toString()
         // Empty input shows a prompt and neither searches nor writes history.
         if (TextUtils.isEmpty(s_Value)) {
-            ToastHelper.showToast(getString(R.string.search_content))
+            ToastUtil.show(getString(R.string.search_content))
         } else {
             performSearch(s_Value)
         }

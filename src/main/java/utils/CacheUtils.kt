@@ -1,8 +1,0 @@
-package utils
-
-import android.content.Context
-import c8.CacheHelper
-
-object CacheUtils {
-    fun getCacheSize(context: Context): String = CacheHelper.formatCacheSize(context)
-}
