@@ -130,31 +130,31 @@ public final class DatePickerDialogBinding implements ViewBinding {
     // normally. The lookup order sets which missing view gets reported first.
     missingId: {
       id = R.id.dpv_day;
-      PickerView dayPicker = (PickerView) ViewBindings.findChildViewById(rootView, id);
+      PickerView dayPicker = ViewBindings.findChildViewById(rootView, id);
       if (dayPicker == null) {
         break missingId;
       }
 
       id = R.id.dpv_hour;
-      PickerView hourPicker = (PickerView) ViewBindings.findChildViewById(rootView, id);
+      PickerView hourPicker = ViewBindings.findChildViewById(rootView, id);
       if (hourPicker == null) {
         break missingId;
       }
 
       id = R.id.dpv_minute;
-      PickerView minutePicker = (PickerView) ViewBindings.findChildViewById(rootView, id);
+      PickerView minutePicker = ViewBindings.findChildViewById(rootView, id);
       if (minutePicker == null) {
         break missingId;
       }
 
       id = R.id.dpv_month;
-      PickerView monthPicker = (PickerView) ViewBindings.findChildViewById(rootView, id);
+      PickerView monthPicker = ViewBindings.findChildViewById(rootView, id);
       if (monthPicker == null) {
         break missingId;
       }
 
       id = R.id.dpv_year;
-      PickerView yearPicker = (PickerView) ViewBindings.findChildViewById(rootView, id);
+      PickerView yearPicker = ViewBindings.findChildViewById(rootView, id);
       if (yearPicker == null) {
         break missingId;
       }
@@ -172,49 +172,49 @@ public final class DatePickerDialogBinding implements ViewBinding {
       }
 
       id = R.id.tv_cancel;
-      TextView cancelText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView confirmText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
       id = R.id.tv_day_unit;
-      TextView dayUnitText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dayUnitText = ViewBindings.findChildViewById(rootView, id);
       if (dayUnitText == null) {
         break missingId;
       }
 
       id = R.id.tv_hour_unit;
-      TextView hourUnitText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView hourUnitText = ViewBindings.findChildViewById(rootView, id);
       if (hourUnitText == null) {
         break missingId;
       }
 
       id = R.id.tv_minute_unit;
-      TextView minuteUnitText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView minuteUnitText = ViewBindings.findChildViewById(rootView, id);
       if (minuteUnitText == null) {
         break missingId;
       }
 
       id = R.id.tv_month_unit;
-      TextView monthUnitText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView monthUnitText = ViewBindings.findChildViewById(rootView, id);
       if (monthUnitText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.tv_year_unit;
-      TextView yearUnitText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView yearUnitText = ViewBindings.findChildViewById(rootView, id);
       if (yearUnitText == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class FragmentCategoryBinding extends RootOnlyBinding {
-    public FragmentCategoryBinding(DataBindingComponent c, View root) {
-        super(c, root);
+    public FragmentCategoryBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class FragmentConsumeListBinding extends RecordListBinding {
-    public FragmentConsumeListBinding(DataBindingComponent c, View root) {
-        super(c, root);
+    public FragmentConsumeListBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class FragmentDetailChapterBinding extends RootOnlyBinding {
-    public FragmentDetailChapterBinding(DataBindingComponent c, View root) {
-        super(c, root);
+    public FragmentDetailChapterBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

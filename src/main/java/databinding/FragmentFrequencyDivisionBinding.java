@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class FragmentFrequencyDivisionBinding extends RootOnlyBinding {
-    public FragmentFrequencyDivisionBinding(DataBindingComponent c, View root) {
-        super(c, root);
+    public FragmentFrequencyDivisionBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class FragmentHomeRankListBinding extends RootOnlyBinding {
-    public FragmentHomeRankListBinding(DataBindingComponent c, View root) {
-        super(c, root);
+    public FragmentHomeRankListBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class FragmentPowerfulListBinding extends RootOnlyBinding {
-    public FragmentPowerfulListBinding(DataBindingComponent c, View root) {
-        super(c, root);
+    public FragmentPowerfulListBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class FragmentRankListBinding extends RootOnlyBinding {
-    public FragmentRankListBinding(DataBindingComponent c, View root) {
-        super(c, root);
+    public FragmentRankListBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class FragmentRechargeListBinding extends RecordListBinding {
-    public FragmentRechargeListBinding(DataBindingComponent c, View root) {
-        super(c, root);
+    public FragmentRechargeListBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class FragmentRecommendBinding extends RootOnlyBinding {
-    public FragmentRecommendBinding(DataBindingComponent c, View root) {
-        super(c, root);
+    public FragmentRecommendBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class FragmentRewardListBinding extends RecordListBinding {
-    public FragmentRewardListBinding(DataBindingComponent c, View root) {
-        super(c, root);
+    public FragmentRewardListBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class FragmentSendCommentBinding extends RootOnlyBinding {
-    public FragmentSendCommentBinding(DataBindingComponent c, View root) {
-        super(c, root);
+    public FragmentSendCommentBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class FragmentVideoBookCityBinding extends RootOnlyBinding {
-    public FragmentVideoBookCityBinding(DataBindingComponent c, View root) {
-        super(c, root);
+    public FragmentVideoBookCityBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

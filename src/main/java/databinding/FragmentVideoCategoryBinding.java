@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class FragmentVideoCategoryBinding extends RootOnlyBinding {
-    public FragmentVideoCategoryBinding(DataBindingComponent c, View root) {
-        super(c, root);
+    public FragmentVideoCategoryBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class FragmentVideoConsumeListBinding extends RecordListBinding {
-    public FragmentVideoConsumeListBinding(DataBindingComponent c, View root) {
-        super(c, root);
+    public FragmentVideoConsumeListBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

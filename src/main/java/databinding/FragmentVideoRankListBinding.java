@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class FragmentVideoRankListBinding extends RootOnlyBinding {
-    public FragmentVideoRankListBinding(DataBindingComponent c, View root) {
-        super(c, root);
+    public FragmentVideoRankListBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

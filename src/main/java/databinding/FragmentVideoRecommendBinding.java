@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class FragmentVideoRecommendBinding extends RootOnlyBinding {
-    public FragmentVideoRecommendBinding(DataBindingComponent c, View root) {
-        super(c, root);
+    public FragmentVideoRecommendBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

@@ -5,5 +5,5 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class ItemBookshelfEditBinding extends RootOnlyBinding {
-    public ItemBookshelfEditBinding(DataBindingComponent c, View root) { super(c, root); }
+    public ItemBookshelfEditBinding(DataBindingComponent bindingComponent, View root) { super(bindingComponent, root); }
 }

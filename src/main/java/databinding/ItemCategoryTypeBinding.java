@@ -5,5 +5,5 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class ItemCategoryTypeBinding extends RootOnlyBinding {
-    public ItemCategoryTypeBinding(DataBindingComponent c, View root) { super(c, root); }
+    public ItemCategoryTypeBinding(DataBindingComponent bindingComponent, View root) { super(bindingComponent, root); }
 }

@@ -5,5 +5,5 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class ItemCommodityBinding extends RootOnlyBinding {
-    public ItemCommodityBinding(DataBindingComponent c, View root) { super(c, root); }
+    public ItemCommodityBinding(DataBindingComponent bindingComponent, View root) { super(bindingComponent, root); }
 }

@@ -5,5 +5,5 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class ItemConsumeRecordBinding extends RecordItemBinding {
-    public ItemConsumeRecordBinding(DataBindingComponent c, View root) { super(c, root); }
+    public ItemConsumeRecordBinding(DataBindingComponent bindingComponent, View root) { super(bindingComponent, root); }
 }

@@ -5,5 +5,5 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class ItemFreeLimitHengBinding extends RootOnlyBinding {
-    public ItemFreeLimitHengBinding(DataBindingComponent c, View root) { super(c, root); }
+    public ItemFreeLimitHengBinding(DataBindingComponent bindingComponent, View root) { super(bindingComponent, root); }
 }

@@ -5,5 +5,5 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class ItemHomeForYourBinding extends RootOnlyBinding {
-    public ItemHomeForYourBinding(DataBindingComponent c, View root) { super(c, root); }
+    public ItemHomeForYourBinding(DataBindingComponent bindingComponent, View root) { super(bindingComponent, root); }
 }

@@ -5,5 +5,5 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class ItemHomeMustReadBinding extends RootOnlyBinding {
-    public ItemHomeMustReadBinding(DataBindingComponent c, View root) { super(c, root); }
+    public ItemHomeMustReadBinding(DataBindingComponent bindingComponent, View root) { super(bindingComponent, root); }
 }

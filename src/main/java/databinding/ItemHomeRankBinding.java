@@ -5,5 +5,5 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class ItemHomeRankBinding extends RootOnlyBinding {
-    public ItemHomeRankBinding(DataBindingComponent c, View root) { super(c, root); }
+    public ItemHomeRankBinding(DataBindingComponent bindingComponent, View root) { super(bindingComponent, root); }
 }

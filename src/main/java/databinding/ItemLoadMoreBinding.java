@@ -5,5 +5,5 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class ItemLoadMoreBinding extends RootOnlyBinding {
-    public ItemLoadMoreBinding(DataBindingComponent c, View root) { super(c, root); }
+    public ItemLoadMoreBinding(DataBindingComponent bindingComponent, View root) { super(bindingComponent, root); }
 }

@@ -5,5 +5,5 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class ItemRechargeRecordBinding extends RecordItemBinding {
-    public ItemRechargeRecordBinding(DataBindingComponent c, View root) { super(c, root); }
+    public ItemRechargeRecordBinding(DataBindingComponent bindingComponent, View root) { super(bindingComponent, root); }
 }

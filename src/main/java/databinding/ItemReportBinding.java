@@ -5,5 +5,5 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class ItemReportBinding extends RootOnlyBinding {
-    public ItemReportBinding(DataBindingComponent c, View root) { super(c, root); }
+    public ItemReportBinding(DataBindingComponent bindingComponent, View root) { super(bindingComponent, root); }
 }

@@ -5,5 +5,5 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class ItemTablayoutBinding extends RootOnlyBinding {
-    public ItemTablayoutBinding(DataBindingComponent c, View root) { super(c, root); }
+    public ItemTablayoutBinding(DataBindingComponent bindingComponent, View root) { super(bindingComponent, root); }
 }

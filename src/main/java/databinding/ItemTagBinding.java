@@ -5,5 +5,5 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class ItemTagBinding extends RootOnlyBinding {
-    public ItemTagBinding(DataBindingComponent c, View root) { super(c, root); }
+    public ItemTagBinding(DataBindingComponent bindingComponent, View root) { super(bindingComponent, root); }
 }

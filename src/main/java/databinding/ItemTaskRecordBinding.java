@@ -5,5 +5,5 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class ItemTaskRecordBinding extends RecordItemBinding {
-    public ItemTaskRecordBinding(DataBindingComponent c, View root) { super(c, root); }
+    public ItemTaskRecordBinding(DataBindingComponent bindingComponent, View root) { super(bindingComponent, root); }
 }

@@ -5,5 +5,5 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class ItemTextBinding extends RootOnlyBinding {
-    public ItemTextBinding(DataBindingComponent c, View root) { super(c, root); }
+    public ItemTextBinding(DataBindingComponent bindingComponent, View root) { super(bindingComponent, root); }
 }

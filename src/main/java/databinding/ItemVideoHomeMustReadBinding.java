@@ -5,5 +5,5 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class ItemVideoHomeMustReadBinding extends RootOnlyBinding {
-    public ItemVideoHomeMustReadBinding(DataBindingComponent c, View root) { super(c, root); }
+    public ItemVideoHomeMustReadBinding(DataBindingComponent bindingComponent, View root) { super(bindingComponent, root); }
 }

@@ -152,7 +152,7 @@ public class VideoAutoPayItemBinding extends AutoPayItemBinding {
         int videoInfoVipVisibility = 0;
 
 
-        String nThumb = null;
+        String videoInfoThumb = null;
 
 
         String videoInfoHadBuyJavaLangString = null;
@@ -175,7 +175,7 @@ public class VideoAutoPayItemBinding extends AutoPayItemBinding {
                 // read videoInfo.had_buy
                 videoInfoHadBuy = videoInfo.getHad_buy();
                 // read videoInfo.thumb
-                nThumb = videoInfo.getThumb();
+                videoInfoThumb = videoInfo.getThumb();
                 // read videoInfo.isVip()
                 videoInfoVip = videoInfo.isVip();
             }
@@ -199,7 +199,7 @@ public class VideoAutoPayItemBinding extends AutoPayItemBinding {
         if ((dirtyFlags & 3) != 0) {
 
             // All four views are written together. For example, had_buy 3 is shown as " 3 ".
-            ImageBindingAdapter.setImageUrl(this.ivThumb, nThumb);
+            ImageBindingAdapter.setImageUrl(this.ivThumb, videoInfoThumb);
             this.tvVip.setVisibility(videoInfoVipVisibility);
             TextViewBindingAdapter.setText(this.tvHadBuy, videoInfoHadBuyJavaLangString);
             TextViewBindingAdapter.setText(this.tvName, videoInfoName);

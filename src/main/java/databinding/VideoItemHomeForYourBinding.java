@@ -5,5 +5,5 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class VideoItemHomeForYourBinding extends RootOnlyBinding {
-    public VideoItemHomeForYourBinding(DataBindingComponent c, View root) { super(c, root); }
+    public VideoItemHomeForYourBinding(DataBindingComponent bindingComponent, View root) { super(bindingComponent, root); }
 }

@@ -5,5 +5,5 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class VideoItemHomeForYourListBinding extends RootOnlyBinding {
-    public VideoItemHomeForYourListBinding(DataBindingComponent c, View root) { super(c, root); }
+    public VideoItemHomeForYourListBinding(DataBindingComponent bindingComponent, View root) { super(bindingComponent, root); }
 }

@@ -5,5 +5,5 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class VideoItemHomeRankBinding extends RootOnlyBinding {
-    public VideoItemHomeRankBinding(DataBindingComponent c, View root) { super(c, root); }
+    public VideoItemHomeRankBinding(DataBindingComponent bindingComponent, View root) { super(bindingComponent, root); }
 }

@@ -5,5 +5,5 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class VideoItemHotSearchBinding extends RootOnlyBinding {
-    public VideoItemHotSearchBinding(DataBindingComponent c, View root) { super(c, root); }
+    public VideoItemHotSearchBinding(DataBindingComponent bindingComponent, View root) { super(bindingComponent, root); }
 }

@@ -21,10 +21,10 @@ import com.pelronix.pelronix.entity.VideoInfo;
  */
 public abstract class VideoRankItemBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tv1;
+  public final TextView categoryText;
 
   @NonNull
-  public final TextView tvCaption;
+  public final TextView nameText;
 
   @NonNull
   public final TextView posText;
@@ -43,7 +43,7 @@ public abstract class VideoRankItemBinding extends ViewDataBinding {
 
   /**
    * Parameter order differs from field declaration order: rankTopImage comes first here but
-   * tv1 is declared first. The subclass must pass views in this parameter order. Swapping
+   * categoryText is declared first. The subclass must pass views in this parameter order. Swapping
    * two TextViews still compiles but binds the wrong views.
    */
   public VideoRankItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -52,8 +52,8 @@ public abstract class VideoRankItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.rankTopImage = rankTopImage;
     this.rankOtherLayout = rankOtherLayout;
-    this.tv1 = categoryText;
-    this.tvCaption = nameText;
+    this.categoryText = categoryText;
+    this.nameText = nameText;
     this.posText = posText;
     this.rankNumText = rankNumText;
   }

@@ -5,5 +5,5 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class YouXuanItemBinding extends RootOnlyBinding {
-    public YouXuanItemBinding(DataBindingComponent c, View root) { super(c, root); }
+    public YouXuanItemBinding(DataBindingComponent bindingComponent, View root) { super(bindingComponent, root); }
 }

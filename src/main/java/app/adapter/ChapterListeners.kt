@@ -4,11 +4,11 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import app.player.VideoPlayerFragment2
+import app.player.ChapterPlayerFragment
 import com.pelronix.pelronix.db.entity.VideoChapter
 
 /**
- * The episode pager: one VideoPlayerFragment2 per chapter, told its position, video url, title,
+ * The episode pager: one ChapterPlayerFragment per chapter, told its position, video url, title,
  * cover and video id through its arguments.
  */
 class ChapterListeners(
@@ -38,7 +38,7 @@ class ChapterListeners(
     override fun getItemCount() = videoList.size
 
     override fun createFragment(position: Int): Fragment =
-        VideoPlayerFragment2(videoList, selectListener, buyListener, listChangedListener, viewPager2).apply {
+        ChapterPlayerFragment(videoList, selectListener, buyListener, listChangedListener, viewPager2).apply {
             arguments = bundleOf(
                 "position" to position,
                 "video_url" to videoList[position].video_url,

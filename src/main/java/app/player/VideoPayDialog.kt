@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.adapter.ChapterListeners
-import app.player.VideoPlayerFragment2.PaymentSuccessListener
+import app.player.ChapterPlayerFragment.PaymentSuccessListener
 import com.pelronix.pelronix.MyApplication
 import com.pelronix.pelronix.R
 import com.pelronix.pelronix.UserInfo

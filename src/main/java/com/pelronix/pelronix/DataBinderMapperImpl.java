@@ -49,8 +49,8 @@ import databinding.FragmentVideoBookCityBinding;
 import databinding.FragmentVideoCategoryBinding;
 import databinding.FragmentVideoConsumeListBinding;
 import databinding.CategoryListBinding;
-import databinding.FragmentVideoGuangChangBinding2;
-import databinding.FragmentVideoHomeRankListBinding2;
+import databinding.FragmentVideoGuangChangBindingImpl;
+import databinding.FragmentVideoHomeRankListBindingImpl;
 import databinding.FragmentVideoRankListBinding;
 import databinding.FragmentVideoRecommendBinding;
 import databinding.SignInTaskBinding;
@@ -81,7 +81,7 @@ import databinding.ItemVideoHomeMustReadOtherBinding;
 import databinding.ItemVideoshelfHistoryBinding;
 import databinding.ItemVideoshelfLinearBinding;
 import databinding.ItemVipOpenRecordBinding;
-import databinding.VipRightItemBinding2;
+import databinding.VipRightItemBindingImpl;
 import databinding.ItemWatchHistoryBinding;
 import databinding.ItemWelfareBinding;
 import databinding.VideoBookshelfItemBinding;
@@ -91,7 +91,7 @@ import databinding.VideoItemHomeRankBinding;
 import databinding.VideoItemHomeRankPageBinding;
 import databinding.VideoItemHotSearchBinding;
 import databinding.VideoItemPowerfulListBinding;
-import databinding.VideoRankItemBinding2;
+import databinding.VideoRankItemBindingImpl;
 import databinding.YouXuanItemBinding;
 
 import java.util.ArrayList;
@@ -761,16 +761,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENT_VIDEO_GUANG_CHANG: {
         if ("layout/fragment_video_guang_chang_0".equals(tag)) {
-          // Layout fragment_video_guang_chang is bound by FragmentVideoGuangChangBinding2, with
-          // the trailing 2 kept as it stands.
-          return new FragmentVideoGuangChangBinding2(bindingComponent, view);
+          // Layout fragment_video_guang_chang is bound by FragmentVideoGuangChangBindingImpl.
+          return new FragmentVideoGuangChangBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_video_guang_chang is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENT_VIDEO_HOME_RANK_LIST: {
         if ("layout/fragment_video_home_rank_list_0".equals(tag)) {
-          // Layout fragment_video_home_rank_list is bound by FragmentVideoHomeRankListBinding2.
-          return new FragmentVideoHomeRankListBinding2(bindingComponent, view);
+          // Layout fragment_video_home_rank_list is bound by FragmentVideoHomeRankListBindingImpl.
+          return new FragmentVideoHomeRankListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_video_home_rank_list is invalid. Received: " + tag);
       }
@@ -973,8 +972,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEM_VIP_RIGHT: {
         if ("layout/item_vip_right_0".equals(tag)) {
-          // Layout item_vip_right is bound by VipRightItemBinding2.
-          return new VipRightItemBinding2(bindingComponent, view);
+          // Layout item_vip_right is bound by VipRightItemBindingImpl.
+          return new VipRightItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_vip_right is invalid. Received: " + tag);
       }
@@ -1035,8 +1034,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIDEO_ITEM_RANK: {
         if ("layout/video_item_rank_0".equals(tag)) {
-          // Layout video_item_rank is bound by VideoRankItemBinding2.
-          return new VideoRankItemBinding2(bindingComponent, view);
+          // Layout video_item_rank is bound by VideoRankItemBindingImpl.
+          return new VideoRankItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for video_item_rank is invalid. Received: " + tag);
       }

@@ -10,7 +10,7 @@ import app.dialog.WatchCloseDialog
 import app.player.VideoListBottomSheet
 import app.player.VideoPayDialog
 import app.player.VideoPlayerFragment
-import app.player.VideoPlayerFragment2
+import app.player.ChapterPlayerFragment
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.material.tabs.TabLayout
 import com.pelronix.pelronix.entity.AutoPayVideoChapter
@@ -46,14 +46,14 @@ class PlayerTest : AppTest() {
     private fun VideoPlayerFragment.click(id: Int) = requireView().findViewById<View>(id).performClick()
 
     /** Swipes to page i and waits until it is resumed. */
-    private fun VideoPlayerFragment.page(i: Int): VideoPlayerFragment2 {
+    private fun VideoPlayerFragment.page(i: Int): ChapterPlayerFragment {
         pager.setCurrentItem(i, false)
-        waitUntil { (childFragmentManager.findFragmentByTag("f$i") as VideoPlayerFragment2?)?.isResumed == true }
-        return childFragmentManager.findFragmentByTag("f$i") as VideoPlayerFragment2
+        waitUntil { (childFragmentManager.findFragmentByTag("f$i") as ChapterPlayerFragment?)?.isResumed == true }
+        return childFragmentManager.findFragmentByTag("f$i") as ChapterPlayerFragment
     }
 
     /** The URL the page's player was built for and told to play, or null. */
-    private fun VideoPlayerFragment2.playing() = requireView().findViewById<StyledPlayerView>(R.id.playerView).player
+    private fun ChapterPlayerFragment.playing() = requireView().findViewById<StyledPlayerView>(R.id.playerView).player
         ?.takeIf { it.playWhenReady }?.currentMediaItem?.localConfiguration?.uri?.toString()
 
     private fun url(chapterId: Int) = "${server.url}video/$chapterId.mp4"

@@ -1,6 +1,6 @@
 package com.pelronix.pelronix.ui
 
-import app.player.VideoPagerAdapter2
+import app.player.FragmentListAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pelronix.pelronix.R
 import databinding.ActivityGoldOpenRecordBinding
@@ -16,7 +16,7 @@ class GoldOpenRecordActivity :
         initTitleBar(getString(R.string.gold_record_title))
         val titles = intArrayOf(R.string.gold_record_tab_recharge, R.string.gold_record_tab_consume,
             R.string.gold_record_tab_video, R.string.gold_record_tab_reward)
-        mBinding.viewPager.adapter = VideoPagerAdapter2(this, titles.indices.map { RecordListFragment.newInstance(it) })
+        mBinding.viewPager.adapter = FragmentListAdapter(this, titles.indices.map { RecordListFragment.newInstance(it) })
         TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager) { tab, position ->
             tab.text = getString(titles[position])
         }.attach()

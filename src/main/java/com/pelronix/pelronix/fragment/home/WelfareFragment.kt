@@ -16,9 +16,9 @@ import app.dialog.OpenBoxDialog
 import app.dialog.SignRuleDialog
 import app.adapter.WelfareAdapter
 import databinding.SignInTaskBaseBinding
-import gc.OpenBoxListener
+import gc.WelfarePresenter
 
-class WelfareFragment : BindingFragment<OpenBoxListener, SignInTaskBaseBinding>() {
+class WelfareFragment : BindingFragment<WelfarePresenter, SignInTaskBaseBinding>() {
 
     var dayTaskAdapter: WelfareAdapter? = null
     var newbieTaskAdapter: WelfareAdapter? = null

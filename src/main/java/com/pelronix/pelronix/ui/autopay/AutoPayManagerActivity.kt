@@ -1,7 +1,7 @@
 package com.pelronix.pelronix.ui.autopay
 
 import app.dialog.AutoPayExplainDialog
-import app.player.VideoPagerAdapter2
+import app.player.FragmentListAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pelronix.pelronix.R
 import com.pelronix.pelronix.ui.NovelBaseActivity
@@ -18,7 +18,7 @@ class AutoPayManagerActivity :
     override fun initView() {
         initTitleBar(getString(R.string.auto_pay_title))
         val pager = mBinding.autoPayManager
-        pager.autoPayViewPager.adapter = VideoPagerAdapter2(this, listOf(VideoAutoPayFragment()))
+        pager.autoPayViewPager.adapter = FragmentListAdapter(this, listOf(VideoAutoPayFragment()))
         TabLayoutMediator(pager.autoPayTabLayout, pager.autoPayViewPager) { tab, _ ->
             tab.text = getString(R.string.auto_pay_tab_video)
         }.attach()

@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for fragment_video_home_rank_list, with no variables. The only slot is the root list.
  */
-public class FragmentVideoHomeRankListBinding2 extends FragmentVideoHomeRankListBinding {
+public class FragmentVideoHomeRankListBindingImpl extends FragmentVideoHomeRankListBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = null;
 
-    public FragmentVideoHomeRankListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentVideoHomeRankListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public FragmentVideoHomeRankListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentVideoHomeRankListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[0]
             );

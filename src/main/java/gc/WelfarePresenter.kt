@@ -14,7 +14,7 @@ import ps.ResultCallback
 /**
  * The welfare tab's presenter: sign-in record and check-in, tasks and their rewards, the coins, the newbie gift.
  */
-class OpenBoxListener : Presenter<WelfareFragment>() {
+class WelfarePresenter : Presenter<WelfareFragment>() {
 
     fun getSignList(cb: ResultCallback<WelfareFragment, BaseListInfo<SignListInfo>>) {
         list(api.getSignRecords(CommonParams.create("App.MemberSign.Record").build()), cb::onResult)

@@ -13,7 +13,7 @@ import com.pelronix.pelronix.R;
  * Binding for fragment_video_guang_chang, with no variables. Slot 0 is the root, slots 1 to 6 are
  * found by id; slot 3 is the root of the included title bar.
  */
-public class FragmentVideoGuangChangBinding2 extends FragmentVideoGuangChangBinding {
+public class FragmentVideoGuangChangBindingImpl extends FragmentVideoGuangChangBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,10 +32,10 @@ public class FragmentVideoGuangChangBinding2 extends FragmentVideoGuangChangBind
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
 
-    public FragmentVideoGuangChangBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentVideoGuangChangBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public FragmentVideoGuangChangBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentVideoGuangChangBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]

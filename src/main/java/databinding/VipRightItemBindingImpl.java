@@ -15,7 +15,7 @@ import adapter.ImageBindingAdapter;
  * Binds a VipRightInfo into an image, a title and a content text. Layout slots are 0 root, 1
  * image, 2 title, 3 content.
  */
-public class VipRightItemBinding2 extends VipRightItemBinding {
+public class VipRightItemBindingImpl extends VipRightItemBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,11 +34,11 @@ public class VipRightItemBinding2 extends VipRightItemBinding {
     @NonNull
     public final android.widget.TextView title;
 
-    public VipRightItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public VipRightItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the slot count, covering indices 0 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public VipRightItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public VipRightItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

@@ -16,7 +16,7 @@ import callback.ClickHandler;
 /**
  * Binds a VideoInfo into a rank row. A click on the root is passed to the video's goVideoDetail.
  */
-public class VideoRankItemBinding2 extends VideoRankItemBinding implements ClickHandler.ClickCallback {
+public class VideoRankItemBindingImpl extends VideoRankItemBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,16 +36,16 @@ public class VideoRankItemBinding2 extends VideoRankItemBinding implements Click
     @NonNull
     public final android.widget.LinearLayout rootLayout;
     @NonNull
-    public final android.widget.ImageView rankTopImage2;
+    public final android.widget.ImageView ivThumb;
     // listeners
     @Nullable
     public final android.view.View.OnClickListener mCallback;
 
-    public VideoRankItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public VideoRankItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots, covering indices 0 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public VideoRankItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public VideoRankItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional and must follow the superclass parameter order. Each cast must
         // match the layout's view type.
         super(bindingComponent, root, 0
@@ -58,12 +58,12 @@ public class VideoRankItemBinding2 extends VideoRankItemBinding implements Click
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.rankTopImage2 = (android.widget.ImageView) bindings[1];
-        this.rankTopImage2.setTag(null);
+        this.ivThumb = (android.widget.ImageView) bindings[1];
+        this.ivThumb.setTag(null);
         // Only views with binding expressions carry a tag to clear. The id-only views are not
         // touched.
-        this.tv1.setTag(null);
-        this.tvCaption.setTag(null);
+        this.categoryText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback = new ClickHandler(this, 1);
@@ -184,9 +184,9 @@ public class VideoRankItemBinding2 extends VideoRankItemBinding implements Click
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindingAdapter.setImageUrl(this.rankTopImage2, videoThumb);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv1, stringVideoCategory_nameVideoFinish_txtVideoWord_txt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCaption, videoName);
+            ImageBindingAdapter.setImageUrl(this.ivThumb, videoThumb);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryText, stringVideoCategory_nameVideoFinish_txtVideoWord_txt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, videoName);
         }
     }
     // Listener Stub Implementations

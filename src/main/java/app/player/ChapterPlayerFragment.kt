@@ -23,7 +23,7 @@ import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import presenter.VideoPresenter
 
-class VideoPlayerFragment2 (
+class ChapterPlayerFragment (
     val videos: ArrayList<VideoChapter>,
     val videoPickedListener: OnChapterSelectListener,
     val videoPayedListener: OnChapterBuyListener,

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class VideoPagerAdapter2(activity: FragmentActivity,
+class FragmentListAdapter(activity: FragmentActivity,
                          list : List<Any?>
 ) : FragmentStateAdapter(activity) {
     val fragments : List<Any?> = list
