@@ -32,7 +32,7 @@ class ChapterListeners(
     }
 
     interface OnChapterListChangedListener {
-        fun onChapterListChanged()
+        fun onPlayerViewClick()
     }
 
     override fun getItemCount() = videoList.size

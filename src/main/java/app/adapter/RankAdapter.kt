@@ -1,6 +1,5 @@
 package app.adapter
 
-import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,8 +22,6 @@ class RankAdapter : ListAdapter<VideoInfo,RankAdapter.RankViewHolder>(RankDiffCa
     class RankViewHolder(view: View) : RecyclerView.ViewHolder(view){
         fun bindItem(item: VideoInfo, itemView: View, position:Int) {
             itemView.findViewById<TextView>(R.id.paihang_tv_title).text = item.name
-            val px = TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DIP,4f, itemView.resources.displayMetrics)
             Glide.with(itemView).load(item.thumb).placeholder(R.mipmap.img_default_loading)
                 .transform(CenterCrop(), RoundedCorners(16)).into(itemView.findViewById<ImageView>(R.id.paihang_iv))
             // The first three positions show a rank badge, the rest hide it

@@ -18,10 +18,10 @@ class WelfareAdapter(context: Context) : BaseBindingAdapter<WelfareInfo>(2, R.la
         super.convert(holder, item, position)
         val binding = holder as WelfareItemBinding
         
-        val typeResId = MyApplication.getAppInstance().getActivityResources().getString(R.string.lang_type)
+        val langType = MyApplication.getAppInstance().getActivityResources().getString(R.string.lang_type)
         // The language resource value "2" selects the English title; any other value falls back to
         // title_tw.
-        if (typeResId == "2") {
+        if (langType == "2") {
             binding.title.text = item.title_en
         } else {
             binding.title.text = item.title_tw
@@ -42,7 +42,7 @@ class WelfareAdapter(context: Context) : BaseBindingAdapter<WelfareInfo>(2, R.la
             binding.progressGroup.visibility = View.VISIBLE
             binding.progressBar.max = item.times
             binding.progressBar.progress = item.speed
-        } else if (item.task_identify == 9) {
+        } else if (item.task_identify == WelfareInfo.TASK_WATCH) {
             binding.progressGroup.visibility = View.VISIBLE
             binding.progressBar.max = item.unit_num
             binding.progressBar.progress = item.read_time

@@ -84,14 +84,14 @@ open class ConfirmDialog(
          * The caller's listener is bound to the left button, which carries the confirm-delete
          * text. The right button only dismisses.
          */
-        fun showCommentDelete(context: Context, rightClickListener: View.OnClickListener): ConfirmDialog {
+        fun showCommentDelete(context: Context, confirmListener: View.OnClickListener): ConfirmDialog {
             val dialog = ConfirmDialog(
                 context,
                 context.getString(R.string.comment_del_title),
                 context.getString(R.string.comment_del_content),
                 context.getString(R.string.confirm_del),
                 context.getString(R.string.cancel_del),
-                leftClickListener = rightClickListener
+                leftClickListener = confirmListener
             )
             dialog.show()
             return dialog
@@ -101,27 +101,27 @@ open class ConfirmDialog(
         /**
          * Same arrangement as comment deletion: the listener goes to the left "yes" button.
          */
-        fun showRemoveVideoShelf(context: Context, rightClickListener: View.OnClickListener): ConfirmDialog {
+        fun showRemoveVideoShelf(context: Context, confirmListener: View.OnClickListener): ConfirmDialog {
             val dialog = ConfirmDialog(
                 context,
                 context.getString(R.string.whether_remove_videoshelf),
                 context.getString(R.string.think_twice_please),
                 context.getString(R.string.yes_please),
                 context.getString(R.string.no_thanks),
-                leftClickListener = rightClickListener
+                leftClickListener = confirmListener
             )
             dialog.show()
             return dialog
         }
 
-        fun showRemoveBookshelf(context: Context, rightClickListener: View.OnClickListener): ConfirmDialog {
+        fun showRemoveBookshelf(context: Context, confirmListener: View.OnClickListener): ConfirmDialog {
             val dialog = ConfirmDialog(
                 context,
                 context.getString(R.string.whether_remove_bookshelf),
                 context.getString(R.string.think_twice_please),
                 context.getString(R.string.yes_please),
                 context.getString(R.string.no_thanks),
-                leftClickListener = rightClickListener
+                leftClickListener = confirmListener
             )
             dialog.show()
             return dialog

@@ -50,7 +50,7 @@ class EditDialog(
 
     fun initEditText(view: View) {
         val clear = view.findViewById<ImageView>(R.id.clear)
-        val length = view.findViewById<TextView>(R.id.editLength)
+        val editLength = view.findViewById<TextView>(R.id.editLength)
         // Starts hidden even when content is prefilled. Only later edits can make it visible,
         // through the watcher.
         clear?.visibility = View.INVISIBLE
@@ -58,7 +58,7 @@ class EditDialog(
         // Prefill runs before the watcher and the length filter are attached. It therefore neither
         // updates the counter nor gets truncated.
         editText?.setText(content)
-        editText?.addTextChangedListener(EditTextWatcher(clear, length))
+        editText?.addTextChangedListener(EditTextWatcher(clear, editLength))
         clear?.setOnClickListener { clearText(it) }
         // From here on, input beyond maxLength characters is rejected as it is typed. The default
         // 0 sets no limit.

@@ -17,11 +17,11 @@ import res.ResUtils
 import util.ToastUtil
 
 /**
- * When rescissible is true, the update is forced: there is no cancel button, and the dialog cannot
+ * When forceUpdate is true, the update is forced: there is no cancel button, and the dialog cannot
  * be cancelled by back press or an outside touch.
  */
 class UpdateDialog(
-    context: Context?, val rescissible: Boolean,
+    context: Context?, val forceUpdate: Boolean,
     val googleForcedJump: Int
 ) : BaseDialog(context) {
 
@@ -29,7 +29,7 @@ class UpdateDialog(
         val view = layoutInflater.inflate(R.layout.update_dialog_layout, null)
         val tvLeft = view.findViewById<TextView>(R.id.tv_left)
         val tvRight = view.findViewById<TextView>(R.id.tv_right)
-        if (rescissible) {
+        if (forceUpdate) {
             tvLeft.visibility = View.GONE
             tvRight.text = context.getString(R.string.force_update)
             setCancelable(false)
@@ -64,7 +64,7 @@ class UpdateDialog(
             if (MyApplication.instance().isAppInstalled("com.android.vending")) {
                 openGooglePlay(context);
                 // Only a forced update closes the app; an optional one leaves it running.
-                if (rescissible) {
+                if (forceUpdate) {
                     System.exit(0);
                 }
             } else {
@@ -96,8 +96,8 @@ class UpdateDialog(
         /**
          * Shows the dialog immediately. The returned instance lets the caller dismiss it later.
          */
-        fun show(context: Context?, rescissible: Boolean, googleForcedJump: Int): UpdateDialog {
-            val dialog = UpdateDialog(context, rescissible, googleForcedJump)
+        fun show(context: Context?, forceUpdate: Boolean, googleForcedJump: Int): UpdateDialog {
+            val dialog = UpdateDialog(context, forceUpdate, googleForcedJump)
             dialog.show()
             return dialog
         }

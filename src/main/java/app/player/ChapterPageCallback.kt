@@ -8,7 +8,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.pelronix.pelronix.R
 import com.pelronix.pelronix.ui.VideoPlayerActivity
 import com.tencent.mmkv.MMKV
-import presenter.VideoPresenter
 import storage.KvStore
 
 /**
@@ -39,12 +38,10 @@ class ChapterPageCallback(
         KvStore.mmkv()
             .encode(fragment.userInfo.id.toString() + fragment.videoId + "chapterNum", fragment.currentPage)
         val sysId = KvStore.mmkv().decodeInt("sysId", 0)
-        val pre2 =
-            (fragment.requireActivity() as VideoPlayerActivity).presenter as VideoPresenter
-        // The chapter id is cast to Int, and the report uses the stored sysId as a string.
-        pre2.reportPlayRecord(
+        // The report uses the stored sysId as a string.
+        (fragment.requireActivity() as VideoPlayerActivity).presenter.reportPlayRecord(
             sysId.toString(),
-            fragment.videoList[position].id as Int
+            fragment.videoList[position].id
         )
 
 
@@ -55,7 +52,7 @@ class ChapterPageCallback(
                 .encode(fragment.userInfo.id.toString() + "last_read_id", fragment.videoList[position].video_id)
             KvStore.mmkv().encode(
                 fragment.userInfo.id.toString() + "last_read_chapter_id",
-                fragment.videoList[position].id as Int
+                fragment.videoList[position].id
             )
         }
         // defaultMMKV() can return null, and then this write is skipped. The key has a space: user
@@ -64,7 +61,7 @@ class ChapterPageCallback(
         if (kv != null) {
             kv.encode(
                 fragment.userInfo.id.toString() + fragment.videoList[position].video_id + " chapterId",
-                fragment.videoList[position].id as Int
+                fragment.videoList[position].id
             )
         }
         // 切换后短暂禁止滑动

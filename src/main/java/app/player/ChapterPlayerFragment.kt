@@ -99,13 +99,12 @@ class ChapterPlayerFragment (
             // fields are set and currentChapter stays null.
             currentChapter = videos[position!!]
         }
-        val tt = Glide.with(viewBinding.coverImage).load(thumbUrl)
-        tt.into(viewBinding.coverImage)
+        Glide.with(viewBinding.coverImage).load(thumbUrl).into(viewBinding.coverImage)
         viewBinding.playerView.setControllerShowTimeoutMs(2000)
         viewBinding.playerView.setControllerAutoShow(false)
         //帶出內容點擊事件
         viewBinding.playerView.setOnClickListener {
-            playerViewClickListener.onChapterListChanged()
+            playerViewClickListener.onPlayerViewClick()
         }
 
     }
@@ -160,20 +159,20 @@ class ChapterPlayerFragment (
                             // A new player is built on every pass, so each one gets its own
                             // listener.
                             val listener = object : Player.Listener {
-                                override fun onPlaybackStateChanged(i: Int) {
-                                    super.onPlaybackStateChanged(i)
-                                    when (i) {
+                                override fun onPlaybackStateChanged(playbackState: Int) {
+                                    super.onPlaybackStateChanged(playbackState)
+                                    when (playbackState) {
                                         // buffering
-                                        2 -> {
+                                        Player.STATE_BUFFERING -> {
                                             viewBinding.progressBar.visibility = View.VISIBLE
                                         }
                                         // ready
-                                        3 -> {
+                                        Player.STATE_READY -> {
                                             viewBinding.progressBar.visibility = View.GONE
                                             viewBinding.coverImage.visibility = View.GONE
                                         }
                                         // ended
-                                        4 -> {
+                                        Player.STATE_ENDED -> {
                                             // Auto-advance stops at the last chapter. For example,
                                             // with 5 videos, position 3 selects 4, and position 4
                                             // selects nothing.
@@ -302,27 +301,27 @@ class ChapterPlayerFragment (
                 player?.prepare()
                 player?.let {
                     val listener = object : Player.Listener {
-                        override fun onPlaybackStateChanged(i: Int) {
-                            super.onPlaybackStateChanged(i)
-                            when (i) {
+                        override fun onPlaybackStateChanged(playbackState: Int) {
+                            super.onPlaybackStateChanged(playbackState)
+                            when (playbackState) {
                                 // buffering
-                                2 -> {
+                                Player.STATE_BUFFERING -> {
                                     viewBinding.progressBar.visibility = View.VISIBLE
                                 }
                                 // ready
-                                3 -> {
+                                Player.STATE_READY -> {
                                     viewBinding.progressBar.visibility = View.GONE
                                     viewBinding.coverImage.visibility = View.GONE
                                 }
                                 // ended
-                                4 -> {
+                                Player.STATE_ENDED -> {
                                     if (position != null && position!! < videos.size-1) {
                                         //還有集數
                                         videoPickedListener.onChapterSelected(position!! + 1,videoChapter.id)
                                     }
                                 }
                                 // idle
-                                1 -> {
+                                Player.STATE_IDLE -> {
                                     viewBinding.playerView.keepScreenOn = false
                                 }
                             }

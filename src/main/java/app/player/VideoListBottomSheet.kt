@@ -56,7 +56,6 @@ class VideoListBottomSheet(
 
     override fun onStart() {
         super.onStart()
-        val dialog = dialog
         val bottomSheet =
             dialog?.window?.findViewById<View>(R.id.videosLayout) as ConstraintLayout?
         val layoutParams = bottomSheet?.layoutParams

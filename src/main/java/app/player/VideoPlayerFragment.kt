@@ -23,7 +23,6 @@ import com.pelronix.pelronix.ui.LoginActivity
 import com.pelronix.pelronix.ui.VideoPlayerActivity
 import databinding.VideoPlayerBinding
 import db.UserManager
-import presenter.VideoPresenter
 import storage.KvStore
 import util.ToastUtil
 
@@ -63,7 +62,7 @@ class VideoPlayerFragment(
      * onViewCreated, onResume and both adapter callbacks, and set to true after a successful
      * follow.
      */
-    private var purchased = false
+    private var followed = false
 
 
     override fun onCreateView(
@@ -79,7 +78,7 @@ class VideoPlayerFragment(
         val viewpage2 = view.findViewById<ViewPager2>(R.id.video_player_viewpager2)
         userInfo = UserManager.getUserInfo()
         // Key example: user id 42 and videoId 7 give "42zhuiju7".
-        purchased = KvStore.mmkv().decodeBool(
+        followed = KvStore.mmkv().decodeBool(
             userInfo.id.toString() + "zhuiju" + videoId, false
         )
 
@@ -91,10 +90,10 @@ class VideoPlayerFragment(
             .setOnClickListener { onBackClick(it) }
 
         // 显示播放器控件
-        showPlayerControls(view, purchased)
+        showPlayerControls(view, followed)
 
         // 2秒后隐藏控件
-        Handler(Looper.getMainLooper()).postDelayed({ hidePlayerControls(view, purchased) }, 2000)
+        Handler(Looper.getMainLooper()).postDelayed({ hidePlayerControls(view, followed) }, 2000)
 
         // 设置选集按钮事件
         view.findViewById<ConstraintLayout>(R.id.showVideosLayout)
@@ -116,7 +115,7 @@ class VideoPlayerFragment(
                     videoList[i].set_is_buy(1)
                     chapterAdapter.notifyDataSetChanged()
                     // Read again here, since a purchase may have changed the stored flag.
-                    purchased = KvStore.mmkv().decodeBool(
+                    followed = KvStore.mmkv().decodeBool(
                         userInfo.id.toString() + "zhuiju" + videoId, false
                     )
                     val navLayout = view.findViewById<ConstraintLayout>(R.id.playerNavLayout)
@@ -126,16 +125,16 @@ class VideoPlayerFragment(
                         view.findViewById<ConstraintLayout>(R.id.layout_zhuiju).visibility =
                             View.INVISIBLE
                     }else{
-                        showPlayerControls(view, purchased)
-                        Handler(Looper.getMainLooper()).postDelayed({ hidePlayerControls(view, purchased) }, 2000)
+                        showPlayerControls(view, followed)
+                        Handler(Looper.getMainLooper()).postDelayed({ hidePlayerControls(view, followed) }, 2000)
                     }
                 }
 
             },
             object: ChapterListeners.OnChapterListChangedListener {
                 // Same show/hide toggle as a purchase, after reading the stored flag again.
-                override fun onChapterListChanged() {
-                    purchased = KvStore.mmkv().decodeBool(
+                override fun onPlayerViewClick() {
+                    followed = KvStore.mmkv().decodeBool(
                         userInfo.id.toString() + "zhuiju" + videoId, false
                     )
                     val navLayout = view.findViewById<ConstraintLayout>(R.id.playerNavLayout)
@@ -145,8 +144,8 @@ class VideoPlayerFragment(
                         view.findViewById<ConstraintLayout>(R.id.layout_zhuiju).visibility =
                             View.INVISIBLE
                     }else{
-                        showPlayerControls(view, purchased)
-                        Handler(Looper.getMainLooper()).postDelayed({ hidePlayerControls(view, purchased) }, 2000)
+                        showPlayerControls(view, followed)
+                        Handler(Looper.getMainLooper()).postDelayed({ hidePlayerControls(view, followed) }, 2000)
                     }
                 }
             },
@@ -178,7 +177,7 @@ class VideoPlayerFragment(
 
 
         // Only the follow button opens the follow request.
-        view.findViewById<ConstraintLayout>(R.id.layout_zhuiju).setOnClickListener { onBuyClick(it) }
+        view.findViewById<ConstraintLayout>(R.id.layout_zhuiju).setOnClickListener { onFollowClick(it) }
     }
 
 
@@ -187,7 +186,7 @@ class VideoPlayerFragment(
      * finishes.
      */
     private fun onBackClick(view: View) {
-        if (!purchased) checkLoginAndExit()
+        if (!followed) showCloseDialog()
         else requireActivity().finish()
     }
 
@@ -237,12 +236,11 @@ class VideoPlayerFragment(
     /**
      * Not logged in opens login instead of sending the follow request.
      */
-    private fun onBuyClick(view: View) {
+    private fun onFollowClick(view: View) {
         if (UserManager.isLoggedIn()) {
             MyApplication.instance().dataViewModel.getShowProgressDialog().setValue(true)
-            val presenter = (requireActivity() as VideoPlayerActivity).presenter as VideoPresenter
-            presenter.followVideo(videoId) { activity, it ->
-                onBuySuccess(view, activity, it)
+            (requireActivity() as VideoPlayerActivity).presenter.followVideo(videoId) { activity, result ->
+                onFollowResult(view, activity, result)
             }
         } else {
             startActivity(Intent(requireActivity(), LoginActivity::class.java))
@@ -253,26 +251,26 @@ class VideoPlayerFragment(
      * Only status "success" counts. Success stores the follow flag and hides the tapped view;
      * failure shows desc in the toast.
      */
-    private fun onBuySuccess(view: View, activity: VideoPlayerActivity, it: SimpleReturn) {
-        if (it.status == "success") {
+    private fun onFollowResult(view: View, activity: VideoPlayerActivity, result: SimpleReturn) {
+        if (result.status == "success") {
             MyApplication.instance().dataViewModel.getShowProgressDialog().setValue(false)
             Toast.makeText(requireContext(), "\u8ffd\u5287\u6210\u529f", Toast.LENGTH_LONG).show()
             // Same key as the reads in onViewCreated and onResume.
             KvStore.mmkv().encode(
                 userInfo.id.toString() + "zhuiju" + videoId, true
             )
-            purchased = true
+            followed = true
             view.visibility = View.INVISIBLE
         } else {
-            Toast.makeText(requireContext(), "\u8ffd\u5287\u5931\u6557" + it.desc, Toast.LENGTH_LONG).show()
+            Toast.makeText(requireContext(), "\u8ffd\u5287\u5931\u6557" + result.desc, Toast.LENGTH_LONG).show()
         }
     }
 
-    private fun checkLoginAndExit() {
+    private fun showCloseDialog() {
         WatchCloseDialog.show(
             context
         ) { s ->
-            onLoginResult(s)
+            onCloseDialogResult(s)
         }
     }
 
@@ -280,15 +278,14 @@ class VideoPlayerFragment(
      * "0" closes the screen. "1" adds to the bookshelf, or opens login when logged out. Any other
      * value does nothing.
      */
-    private fun onLoginResult(s: String) {
+    private fun onCloseDialogResult(s: String) {
         if (s == "0") {
             requireActivity().finish()
         } else if (s == "1") {
             if (UserManager.isLoggedIn()) {
-                val pre1 = (requireActivity() as VideoPlayerActivity).presenter as VideoPresenter
                 // This passes the starting chapterId given to the fragment, not the page now
                 // showing.
-                pre1.addBookshelf(
+                (requireActivity() as VideoPlayerActivity).presenter.addBookshelf(
                     videoId,
                     chapterId
                 ) { a, b ->
@@ -314,12 +311,12 @@ class VideoPlayerFragment(
     }
 
     /**
-     * The nav bar is always shown. The follow button shows only when not purchased. INVISIBLE
+     * The nav bar is always shown. The follow button shows only when not followed. INVISIBLE
      * keeps its layout space.
      */
-    private fun showPlayerControls(view: View, purchased: Boolean) {
+    private fun showPlayerControls(view: View, followed: Boolean) {
         view.findViewById<ConstraintLayout>(R.id.playerNavLayout).visibility = View.VISIBLE
-        if (!purchased) view.findViewById<ConstraintLayout>(R.id.layout_zhuiju).visibility = View.VISIBLE
+        if (!followed) view.findViewById<ConstraintLayout>(R.id.layout_zhuiju).visibility = View.VISIBLE
         else view.findViewById<ConstraintLayout>(R.id.layout_zhuiju).visibility = View.INVISIBLE
     }
 
@@ -330,10 +327,10 @@ class VideoPlayerFragment(
     override fun onResume() {
         super.onResume()
         userInfo = UserManager.getUserInfo()
-        purchased = KvStore.mmkv().decodeBool(
+        followed = KvStore.mmkv().decodeBool(
             userInfo.id.toString() + "zhuiju" + videoId, false
         )
-        if(purchased){
+        if(followed){
             viewBinding.layoutZhuiju.visibility = View.INVISIBLE
         }else{
             viewBinding.layoutZhuiju.visibility = View.VISIBLE
@@ -346,9 +343,9 @@ class VideoPlayerFragment(
     private var lastSyncTime = 0L
 
     /**
-     * Hides both layouts regardless of the purchased argument.
+     * Hides both layouts regardless of the followed argument.
      */
-    private fun hidePlayerControls(view: View, purchased: Boolean) {
+    private fun hidePlayerControls(view: View, followed: Boolean) {
         view.findViewById<ConstraintLayout>(R.id.playerNavLayout).visibility = View.INVISIBLE
         view.findViewById<ConstraintLayout>(R.id.layout_zhuiju).visibility = View.INVISIBLE
     }
