@@ -30,8 +30,8 @@ class CommonParams(service: String, version_code: Int, osType: String) : Request
          * stored.
          */
         fun create(service: String): CommonParams {
-            val version = MyApplication.instance.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-            val isp = version.networkOperatorName.toString()
+            val telephonyManager = MyApplication.instance.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+            val isp = telephonyManager.networkOperatorName.toString()
             val country = MyApplication.instance.resources.configuration.locale.country.toString()
             val timeZone = TimeZone.getDefault().id.toString()
             val googleDeep = KvStore.getInstance().getString("google_deep", "")

@@ -10,7 +10,7 @@ object StatusBarUtils {
     fun setStatusBar(activity: Activity, immersive: Boolean) {
         val window = activity.window
         window.decorView.systemUiVisibility =
-            if (immersive) View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE else 0
+            if (immersive) View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE else View.SYSTEM_UI_FLAG_VISIBLE
         if (immersive) window.statusBarColor = Color.TRANSPARENT
     }
 }

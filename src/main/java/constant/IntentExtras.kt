@@ -2,5 +2,5 @@ package constant
 
 object IntentExtras {
     /** The rank tab to open. */
-    const val key = "tab"
+    const val TAB = "tab"
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import com.pelronix.pelronix.entity.TextItem
 import utils.CommonUtils
 import v7.BaseDialog
@@ -26,7 +27,7 @@ class TextListDialog(context: Context?, val list: List<TextItem>) : BaseDialog(c
             row.textSize = 16f
             row.gravity = Gravity.CENTER
             row.setPadding(padding, padding, padding, padding)
-            if (item.color != 0) row.setTextColor(ContextCompat.getColor(context, item.color))
+            if (item.color != ResourcesCompat.ID_NULL) row.setTextColor(ContextCompat.getColor(context, item.color))
             row.setOnClickListener { item.listener?.click(item) }
             layout.addView(row, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         }

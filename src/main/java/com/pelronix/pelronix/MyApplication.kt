@@ -67,26 +67,19 @@ class MyApplication : BaseApplication() {
 
     val coroutineScope = CoroutineScope(SupervisorJob())
 
-    private val databaseLazy = lazy { AppDatabase.getDataBase(this, coroutineScope) }
-    val database get() = databaseLazy.value
+    val database by lazy { AppDatabase.getDataBase(this, coroutineScope) }
 
-    private val searchRepositoryLazy = lazy { SearchRepository(database.SearchDao()) }
-    val searchRepository get() = searchRepositoryLazy.value
+    val searchRepository by lazy { SearchRepository(database.SearchDao()) }
 
-    private val dataViewModelLazy = lazy { DataViewModel(this) }
-    val dataViewModel get() = dataViewModelLazy.value
+    val dataViewModel by lazy { DataViewModel(this) }
 
-    private val entityFactoryLazy = lazy { EntityFactory() }
-    val entityFactory get() = entityFactoryLazy.value
+    val entityFactory by lazy { EntityFactory() }
 
-    private val apiClientLazy = lazy { ApiClient(entityFactory) }
-    val apiClient get() = apiClientLazy.value
+    val apiClient by lazy { ApiClient(entityFactory) }
 
-    private val autoPayChapterRepositoryLazy = lazy { AutoPayChapterRepository(database.AutoPayChapterDao()) }
-    val autoPayChapterRepository get() = autoPayChapterRepositoryLazy.value
+    val autoPayChapterRepository by lazy { AutoPayChapterRepository(database.AutoPayChapterDao()) }
 
-    private val autoPayVideoChapterRepositoryLazy = lazy { AutoPayVideoChapterRepository(database.AutoPayVideoChapterDao()) }
-    val autoPayVideoChapterRepository get() = autoPayVideoChapterRepositoryLazy.value
+    val autoPayVideoChapterRepository by lazy { AutoPayVideoChapterRepository(database.AutoPayVideoChapterDao()) }
 
     override val baseUrl: String = "https://www.media-host.example"
     override val shortWs = "www.media-host.example"
@@ -103,8 +96,7 @@ class MyApplication : BaseApplication() {
 
         firebaseAnalytics = FirebaseWrapper(FirebaseAnalytics.getInstance(this))
 
-        val wv = WebView(this)
-        wv.destroy()
+        WebView(this).destroy()
 
         AppsFlyerLib.getInstance().init("YOUR_APPSFLYER_DEV_KEY", null, this)
         AppsFlyerLib.getInstance().setDebugLog(true)

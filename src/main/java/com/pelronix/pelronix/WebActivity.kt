@@ -23,8 +23,7 @@ class WebActivity : NovelBaseActivity<Presenter<WebActivity>, ActivityWebBinding
         }
     }
 
-    private val webHelperLazy = lazy { WebHelper() }
-    val webHelper get() = webHelperLazy.value
+    val webHelper by lazy { WebHelper() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

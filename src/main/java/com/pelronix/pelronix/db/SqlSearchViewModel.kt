@@ -20,7 +20,7 @@ class SqlSearchViewModel(private val repository: SearchRepository) : ViewModel()
         scope.launch { repository.insert(history) }
     }
 
-    fun deletall() {
+    fun deleteAll() {
         scope.launch { repository.deleteAll() }
     }
 

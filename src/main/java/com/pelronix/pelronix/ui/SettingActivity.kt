@@ -63,13 +63,11 @@ class SettingActivity : NovelBaseActivity<SettingPresenter<SettingActivity>, Abs
 
 
     override fun setListeners() {
-        // logoutItem goes to onLoginClick and removeAccountItem goes to onLogoutClick. Keep this
-        // pairing if either handler is renamed.
         binding.logoutItem.setOnClickListener{
-            onLoginClick(this@SettingActivity,it)
+            onLogoutClick(this@SettingActivity,it)
         }
         binding.removeAccountItem.setOnClickListener{
-            onLogoutClick(this@SettingActivity,it)
+            onRemoveAccountClick(this@SettingActivity,it)
         }
         binding.userAgreementItem.setOnClickListener{
             onUserAgreementClick(this@SettingActivity,it)
@@ -97,7 +95,7 @@ class SettingActivity : NovelBaseActivity<SettingPresenter<SettingActivity>, Abs
         refreshCacheSize()
     }
 
-    private  fun onLoginClick(activity: SettingActivity, view: View){
+    private  fun onLogoutClick(activity: SettingActivity, view: View){
         AuthUI.getInstance().signOut(activity.activityContext)
             .addOnCompleteListener {
                 //登出后隐藏
@@ -127,7 +125,7 @@ class SettingActivity : NovelBaseActivity<SettingPresenter<SettingActivity>, Abs
             }
     }
 
-    private fun onLogoutClick(activity: SettingActivity, view: View){
+    private fun onRemoveAccountClick(activity: SettingActivity, view: View){
         // Only onConfirm acts and onCancel does nothing. The view-model updates run inside the
         // presenter.clearUserInfo callback, so they happen only if the presenter calls it back.
         RemoveAccountDialog.Factory.create(activity, object :

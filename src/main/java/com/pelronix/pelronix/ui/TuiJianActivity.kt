@@ -42,9 +42,9 @@ class TuiJianActivity : NovelBaseActivity<TuiJianPresenter, RecommendActivityBin
     /**
      * Pull-to-refresh reloads the same list as the first load.
      */
-    private fun onRefresh(activity: TuiJianActivity, it: RefreshLayout) {
+    private fun onRefresh(activity: TuiJianActivity, refreshLayout: RefreshLayout) {
         //下拉刷新
-        it.finishRefresh(2000)
+        refreshLayout.finishRefresh(2000)
         activity.loadRecommendations()
     }
 

@@ -37,8 +37,7 @@ class VipOpenRecordActivity :
         llmRecords.orientation = LinearLayoutManager.VERTICAL
         getBinding().rvVipOpenRecord.layoutManager = llmRecords
         getBinding().rvVipOpenRecord.adapter = adapter
-        var title = getString(R.string.vip_open_record)
-        initTitleBar(title)
+        initTitleBar(getString(R.string.vip_open_record))
         getBinding().refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page number is advanced before loading so the next page is requested.

@@ -47,8 +47,8 @@ class VideoFreDivFragment : BindingFragment<VideoFreDivViewModel, CategoryLayout
     }
 
     /**
-     * Acts only when the app bar's behavior is an AppBarLayout.Behavior, and calls N(0) only when
-     * H() is not already 0.
+     * Acts only when the app bar's behavior is an AppBarLayout.Behavior, and calls
+     * setTopAndBottomOffset(0) only when topAndBottomOffset is not already 0.
      */
     private fun resetAppBarScroll() {
         val params = binding.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
@@ -75,13 +75,6 @@ class VideoFreDivFragment : BindingFragment<VideoFreDivViewModel, CategoryLayout
     init {
         val screenWidth = ScreenUtils.getScreenWidth(MyApplication.instance)
         val tabMinWidth = screenWidth / 4
-        val flTvWidth = tabMinWidth
-        val firstTabWidth = tabMinWidth
-        val secondTabWidth = flTvWidth
-        val thirdTabWidth = flTvWidth
-        val fourthTabWidth = flTvWidth
-        val fifthTabWidth = flTvWidth
-        val sixthTabWidth = flTvWidth
         val lessThan20 = MyApplication.instance.activityResources.getString(R.string.ershi_below_video)
         val _20_30 = MyApplication.instance.activityResources.getString(R.string.ershi_sanshi_video)
         val _30_50 = MyApplication.instance.activityResources.getString(R.string.sanshi_wushi_video)
@@ -89,12 +82,12 @@ class VideoFreDivFragment : BindingFragment<VideoFreDivViewModel, CategoryLayout
         val _100_200 = MyApplication.instance.activityResources.getString(R.string.yibai_liangbai_video)
         val moreThan200 = MyApplication.instance.activityResources.getString(R.string.liangbai_top_video)
         numLabels = listOf(
-            ClassifyLabel(1, lessThan20, firstTabWidth),
-            ClassifyLabel(2, _20_30, secondTabWidth),
-            ClassifyLabel(3, _30_50, thirdTabWidth),
-            ClassifyLabel(4, _50_100, fourthTabWidth),
-            ClassifyLabel(5, _100_200, fifthTabWidth),
-            ClassifyLabel(6, moreThan200, sixthTabWidth)
+            ClassifyLabel(1, lessThan20, tabMinWidth),
+            ClassifyLabel(2, _20_30, tabMinWidth),
+            ClassifyLabel(3, _30_50, tabMinWidth),
+            ClassifyLabel(4, _50_100, tabMinWidth),
+            ClassifyLabel(5, _100_200, tabMinWidth),
+            ClassifyLabel(6, moreThan200, tabMinWidth)
         )
     }
 
@@ -362,10 +355,10 @@ class VideoFreDivFragment : BindingFragment<VideoFreDivViewModel, CategoryLayout
     class LabelAdapter(data: List<ClassifyLabel>, private val inflater: LayoutInflater) :
         TagAdapter<ClassifyLabel>(data) {
 
-        override fun getView(parent: FlowLayout?, position: Int, t: ClassifyLabel?): View {
+        override fun getView(parent: FlowLayout?, position: Int, label: ClassifyLabel?): View {
             val view = inflater.inflate(R.layout.item_table, parent, false)
             val textView = view.findViewById<TextView>(R.id.text)
-            textView.text = t?.title
+            textView.text = label?.title
             // The match is case-sensitive for these two spellings only, so a title containing
             // "Vip" gets the normal colour.
             if (textView.text.toString().contains("vip") || textView.text.toString().contains("VIP")) {

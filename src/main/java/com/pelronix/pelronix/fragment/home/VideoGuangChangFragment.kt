@@ -92,7 +92,7 @@ class VideoGuangChangFragment : BindingFragment<VideoGuangChangPresenter, Fragme
 
     override fun initData() {
         setupFloatClose()
-        loadChannels()
+        loadHomeFloat()
         loadSignInfo()
         refreshData()
     }
@@ -118,7 +118,7 @@ class VideoGuangChangFragment : BindingFragment<VideoGuangChangPresenter, Fragme
                             // The coins come from the entry at index sign_days, read only while
                             // sign_days is below 7.
                             if (sign.sign_days < 7) {
-                                val info = (signList[sign.sign_days])
+                                val info = signList[sign.sign_days]
                                 SignSuccessDialog.create(activity, info.coins)
                             }
                             dialog.dismiss()
@@ -164,14 +164,14 @@ class VideoGuangChangFragment : BindingFragment<VideoGuangChangPresenter, Fragme
         }
     }
 
-    fun loadChannels() {
-        presenter.getVideoHomeFloat { _, vip ->
-            val items = vip.items
+    fun loadHomeFloat() {
+        presenter.getVideoHomeFloat { _, data ->
+            val items = data.items
             // Only the first item is shown; an empty or missing list hides the whole float
             // container.
             if (items != null && items.size > 0) {
                 binding.ivHomeFloatClose.visibility = View.VISIBLE
-                val homeFloatInfo = (items[0])
+                val homeFloatInfo = items[0]
                 // Loads the image only while the fragment is attached to a context.
                 context?.let {
                     Glide.with(this).load(homeFloatInfo.thumb).into(binding.ivHomeFloat)

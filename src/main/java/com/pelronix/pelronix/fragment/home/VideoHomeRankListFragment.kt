@@ -20,9 +20,9 @@ class VideoHomeRankListFragment : BindingFragment<VideoHomeRankListPresenter, Fr
 
     companion object {
         fun newInstance(type: Int): VideoHomeRankListFragment {
-            val searchResultFragment = VideoHomeRankListFragment()
-            searchResultFragment.rankType = type
-            return searchResultFragment
+            val fragment = VideoHomeRankListFragment()
+            fragment.rankType = type
+            return fragment
         }
     }
 
@@ -31,15 +31,15 @@ class VideoHomeRankListFragment : BindingFragment<VideoHomeRankListPresenter, Fr
     override fun initData() {
         adapter = VideoRankAdapter(videoList)
         binding.rvRankList.adapter = adapter
-        // Passes the page value chosen in initView as the first argument and the gender tab as the second.
+        // Passes the request type chosen in initView as the first argument and the gender tab as the second.
         VideoRankActivity.tabLiveData.observe(viewLifecycleOwner) { gender ->
-            presenter.getVideoPage(page, gender) { _, data ->
+            presenter.getVideoPage(requestType, gender) { _, data ->
                 adapter?.setList(data.items)
             }
         }
     }
 
-    var page = 1
+    var requestType = 1
 
     override fun initView() {
         val grid = GridLayoutManager(activity, 2)
@@ -49,17 +49,17 @@ class VideoHomeRankListFragment : BindingFragment<VideoHomeRankListPresenter, Fr
         binding.rvRankList.layoutManager = grid
         // Map the rank tab to the request type
         when (rankType) {
-            // Type values other than 0, 1 and 2 keep page at 1.
+            // Type values other than 0, 1 and 2 keep requestType at 1.
             0 -> {
-                page = 1
+                requestType = 1
             }
 
             1 -> {
-                page = 5
+                requestType = 5
             }
 
             2 -> {
-                page = 6
+                requestType = 6
             }
         }
     }

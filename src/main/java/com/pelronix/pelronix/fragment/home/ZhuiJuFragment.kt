@@ -2,7 +2,6 @@ package com.pelronix.pelronix.fragment.home
 
 import android.content.Intent
 import android.view.View
-import android.widget.LinearLayout
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -150,8 +149,8 @@ class ZhuiJuFragment :
             // Stops if the fragment is detached, because confirmDelete needs the activity.
             if (activity == null) return@setOnClickListener
             var ids = ""
-            for (integer in selectedIds.values) {
-                ids = ids + integer + ","
+            for (videoId in selectedIds.values) {
+                ids = ids + videoId + ","
             }
             // With nothing selected, edit mode is closed without any server call.
             if (ids.length == 0) {
@@ -160,7 +159,7 @@ class ZhuiJuFragment :
             }
             // Drops the trailing comma, so selected ids 3 and 7 build "3,7," and send "3,7".
             ids = ids.substring(0, ids.length - 1)
-            MyApplication.Companion.instance.apiClient.confirmDelete(
+            MyApplication.instance.apiClient.confirmDelete(
                 activity,
                 ids
             ) { result ->
@@ -170,12 +169,12 @@ class ZhuiJuFragment :
                 }
                 // Passes a copy, so later edits to shelfVideos leave the submitted list unchanged.
                 videoShelfLinearAdapter.submitList(shelfVideos.toMutableList())
-                for (integer in selectedIds.values) {
+                for (videoId in selectedIds.values) {
                     // The flag is stored under user id + "zhuiju" + video id, so user 12 and video
                     // 5 give "12zhuiju5". It is written only while logged in, using the userInfo
                     // read in initView.
                     if (userInfo.isLogin) KvStore.mmkv()
-                        .encode((userInfo.id.toString() + "zhuiju" + integer), false)
+                        .encode((userInfo.id.toString() + "zhuiju" + videoId), false)
                 }
             }
 
@@ -214,7 +213,7 @@ class ZhuiJuFragment :
             loadRemoteList()
             return
         }
-        viewModel.loadShelfPage(page) { activity, data ->
+        viewModel.loadShelfPage(page) { _, data ->
                 if (page == 1) {
                     shelfVideos.clear()
                     shelfVideos.addAll(data.items)
@@ -235,7 +234,7 @@ class ZhuiJuFragment :
             binding.refreshLayout.finishLoadMoreWithNoMoreData()
             return
         }
-        viewModel.loadShelfPage(page) { activity, data ->
+        viewModel.loadShelfPage(page) { _, data ->
             if (data.items.size <= 0) {
                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {

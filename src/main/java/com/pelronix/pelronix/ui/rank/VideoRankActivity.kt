@@ -35,7 +35,7 @@ class VideoRankActivity :
         fun startActivity(context: Context, tab: Int = 0) {
             val intent = Intent(context, VideoRankActivity::class.java)
             // loadData reads this back, defaulting to 0.
-            intent.putExtra(IntentExtras.key, tab)
+            intent.putExtra(IntentExtras.TAB, tab)
             context.startActivity(intent)
         }
     }
@@ -65,14 +65,13 @@ class VideoRankActivity :
         binding.viewPager.offscreenPageLimit = titleViews.size
         binding.viewPager.isUserInputEnabled = true
         binding.viewPager.apply {
-            val pagerAdapter = VideoRankPagerAdapter(this@VideoRankActivity)
-            adapter = pagerAdapter
+            adapter = VideoRankPagerAdapter(this@VideoRankActivity)
         }
         binding.viewPager.isUserInputEnabled = false  // 视图分页禁止滑动，只能点击切换
     }
 
     override fun loadData() {
-        selectedTab = intent.getIntExtra(IntentExtras.key, 0)
+        selectedTab = intent.getIntExtra(IntentExtras.TAB, 0)
         // 5. 埋点打点
         val point = when (selectedTab) {
             0 -> "综合曝光"

@@ -105,7 +105,7 @@ class VideoSearchActivity : NovelBaseActivity<VideoSearchViewModel, ActivityVide
 
         val hotSearchAdapter = HotSearchAdapter(hotSearchItems)
         binding.hotSearchList.setAdapter(hotSearchAdapter)
-        viewModel.getHotSearchList { modelType, info -> hotSearchAdapter.setItems(info.items) }
+        viewModel.getHotSearchList { _, info -> hotSearchAdapter.setItems(info.items) }
         binding.refreshLayout.setOnRefreshListener {
             // The page is reset before the request so the refreshed list starts from page 1 and
             // replaces the old items.
@@ -123,14 +123,13 @@ class VideoSearchActivity : NovelBaseActivity<VideoSearchViewModel, ActivityVide
     }
 
     override fun initView() {
-        val hotSearchLayoutManager = LinearLayoutManager(this)
-        binding.hotSearchList.setLayoutManager(hotSearchLayoutManager)
+        binding.hotSearchList.setLayoutManager(LinearLayoutManager(this))
         val manager = LinearLayoutManager(this)
         manager.orientation = LinearLayoutManager.VERTICAL
         binding.recommendList.setLayoutManager(manager)
-        val lm1 = LinearLayoutManager(this)
-        lm1.orientation = LinearLayoutManager.VERTICAL
-        binding.resultList.setLayoutManager(lm1)
+        val resultLayoutManager = LinearLayoutManager(this)
+        resultLayoutManager.orientation = LinearLayoutManager.VERTICAL
+        binding.resultList.setLayoutManager(resultLayoutManager)
         binding.searchInput.requestFocus()
     }
 
@@ -146,20 +145,20 @@ class VideoSearchActivity : NovelBaseActivity<VideoSearchViewModel, ActivityVide
         binding.historyLayout.setVisibility(View.GONE)
         // The observer runs on every change to the stored history, so the chips are rebuilt from
         // scratch each time to avoid duplicates.
-        searchViewModel.allData.observe(this) { carModels: List<SearchHistory> ->
+        searchViewModel.allData.observe(this) { histories: List<SearchHistory> ->
             binding.historyChipGroup.removeAllViews()
             // Only the ten most recent entries are shown
-            if (carModels.size <= 10) {
-                for (model in carModels) {
+            if (histories.size <= 10) {
+                for (model in histories) {
                     addHistoryChip(model.keyword)
                 }
             } else {
                 for (i in 0..9) {
-                    val model = carModels[i]
+                    val model = histories[i]
                     addHistoryChip(model.keyword)
                 }
             }
-            if (carModels.isEmpty()) {
+            if (histories.isEmpty()) {
                 binding.historyLayout.setVisibility(View.GONE)
                 binding.emptyHistoryView.setVisibility(View.VISIBLE)
             } else {
@@ -181,7 +180,7 @@ class VideoSearchActivity : NovelBaseActivity<VideoSearchViewModel, ActivityVide
         }
         binding.searchButton.setOnClickListener { view: View? -> searchFromInput() }
         binding.clearButton.setOnClickListener { view: View? -> binding.searchInput.setText("") }
-        binding.deleteHistoryButton.setOnClickListener { searchViewModel.deletall() }
+        binding.deleteHistoryButton.setOnClickListener { searchViewModel.deleteAll() }
         binding.clearButton.setOnClickListener {  binding.searchInput.setText("") }
         binding.searchInput.setOnKeyListener(object : View.OnKeyListener {
             override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
@@ -195,7 +194,7 @@ class VideoSearchActivity : NovelBaseActivity<VideoSearchViewModel, ActivityVide
     }
 
     fun loadNextPage() {
-        viewModel.search(binding.searchInput.text.toString(), pageNumber) { conn, result ->
+        viewModel.search(binding.searchInput.text.toString(), pageNumber) { _, result ->
             showResultView()
             if (result.items.size <= 0) {
                 // An empty page still goes through addItems and finishLoadMore() below, so the footer is always
@@ -208,7 +207,7 @@ class VideoSearchActivity : NovelBaseActivity<VideoSearchViewModel, ActivityVide
     }
 
     fun refreshResults() {
-        viewModel.search(binding.searchInput.text.toString(), pageNumber) { conn, result ->
+        viewModel.search(binding.searchInput.text.toString(), pageNumber) { _, result ->
             showResultView()
             resultAdapter.setItems(result.items)
             binding.refreshLayout.finishRefresh()
@@ -216,12 +215,12 @@ class VideoSearchActivity : NovelBaseActivity<VideoSearchViewModel, ActivityVide
     }
 
     fun searchFromInput() {
-        val s_Value = binding.searchInput.text.toString()
+        val keyword = binding.searchInput.text.toString()
         // Empty input shows a prompt and neither searches nor writes history.
-        if (TextUtils.isEmpty(s_Value)) {
+        if (TextUtils.isEmpty(keyword)) {
             ToastUtil.show(getString(R.string.search_content))
         } else {
-            performSearch(s_Value)
+            performSearch(keyword)
         }
     }
 
@@ -233,7 +232,7 @@ class VideoSearchActivity : NovelBaseActivity<VideoSearchViewModel, ActivityVide
         // Each new search starts from page 1, as a refresh does.
         pageNumber = 1
         binding.refreshLayout.setNoMoreData(false)
-        viewModel.search(keyword, pageNumber) { conn, result ->
+        viewModel.search(keyword, pageNumber) { _, result ->
             if (result.items != null && result.items.size > 0) {
                 showResultView()
                 resultAdapter.setItems(result.items)
@@ -243,7 +242,7 @@ class VideoSearchActivity : NovelBaseActivity<VideoSearchViewModel, ActivityVide
                 binding.searchHomeLayout.setVisibility(View.GONE)
                 binding.resultLayout.setVisibility(View.GONE)
                 binding.noResultLayout.setVisibility(View.VISIBLE)
-                viewModel.getRecommendList { conn2, recommend -> suggestionAdapter.setItems(recommend.items) }
+                viewModel.getRecommendList { _, recommend -> suggestionAdapter.setItems(recommend.items) }
             }
         }
     }
@@ -293,11 +292,11 @@ class VideoSearchActivity : NovelBaseActivity<VideoSearchViewModel, ActivityVide
     }
 
     fun loadHotWords() {
-        viewModel.getHotWords { conn, result ->
+        viewModel.getHotWords { activity, result ->
             if (result.items != null && result.items.size > 0) {
                 binding.hotChipGroup.removeAllViews()
                 // The 15 dp spacing is converted to pixels for the chip group.
-                binding.hotChipGroup.setChipSpacing(CommonUtils.dp2px(conn, 15f))
+                binding.hotChipGroup.setChipSpacing(CommonUtils.dp2px(activity, 15f))
                 // The first two hot words are highlighted
                 for (i in result.items.indices) {
                     if (i <= 1) {

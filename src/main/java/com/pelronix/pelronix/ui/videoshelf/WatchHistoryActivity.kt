@@ -91,8 +91,8 @@ class WatchHistoryActivity : NovelBaseActivity<WatchHistoryViewModel, ActivityWa
             // Comma-separated video ids and history ids of the selected entries
             var videoIds = ""
             var historyIds = ""
-            for (key in selectedIds.values) {
-                videoIds += "$key,"
+            for (videoId in selectedIds.values) {
+                videoIds += "$videoId,"
             }
             for (key in selectedIds.keys) {
                 historyIds += "$key,"

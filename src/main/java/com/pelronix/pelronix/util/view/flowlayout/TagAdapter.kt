@@ -5,5 +5,5 @@ import fc.FlowLayout
 
 /** Makes the view of each tag of a TagFlowLayout. */
 abstract class TagAdapter<T>(val data: List<T>) {
-    abstract fun getView(parent: FlowLayout?, position: Int, t: T?): View
+    abstract fun getView(parent: FlowLayout?, position: Int, item: T?): View
 }
