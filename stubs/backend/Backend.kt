@@ -142,12 +142,12 @@ class Backend(private val seed: Seed, private val base: String) {
 
     /** The app's own web pages, named by ?s=<service> as AppApi's services are: the agreements and a user's feedback. */
     @Synchronized
-    fun page(q: Map<String, String>): String? {
+    fun page(query: Map<String, String>): String? {
         fun esc(s: String?) = s.orEmpty().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
-        val body = when (q["s"]) {
-            "App.Contract.Main" -> "<h1>用戶協議</h1><p>${esc(q["name"])}</p>"
-            "App.Security.Main" -> "<h1>隱私政策</h1><p>${esc(q["name"])}</p>"
-            "App.Feedback_Every.ListComments" -> users[q["user_id"]]?.let { u ->
+        val body = when (query["s"]) {
+            "App.Contract.Main" -> "<h1>用戶協議</h1><p>${esc(query["name"])}</p>"
+            "App.Security.Main" -> "<h1>隱私政策</h1><p>${esc(query["name"])}</p>"
+            "App.Feedback_Every.ListComments" -> users[query["user_id"]]?.let { u ->
                 u.feedback.withIndex().joinToString("", "<ul>", "</ul>") { (i, f) ->
                     val category = seed.feedback_categories.find { it.id.toString() == f["category_id"] }?.title
                     "<li><b>${esc(category)}</b><p>${esc(f["content"])}</p><p>${esc(f["contact"])}</p><a href=\"${esc(f["images"])}\">${esc(f["images"])}</a>" +

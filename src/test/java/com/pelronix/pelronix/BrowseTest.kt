@@ -54,7 +54,7 @@ class BrowseTest : AppTest() {
         return intent
     }
 
-    private fun playerOf(): Int = opened(VideoPlayerActivity::class.java).getIntExtra("video_id", 0)
+    private fun openedVideoId(): Int = opened(VideoPlayerActivity::class.java).getIntExtra("video_id", 0)
 
     /** Lets the clock run so the refresh layout's animations and delays play out. */
     private fun settle(done: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
@@ -73,7 +73,7 @@ class BrowseTest : AppTest() {
         val banners = (row(grid, 1).findViewById<ViewPager2>(R.id.banner_pager).getChildAt(0) as RecyclerView)
         assertEquals(listOf(1, 3, 0), home.homeBannerAdapter.getData().map { it.video_id })
         row(banners, 0).performClick()
-        assertEquals(1, playerOf())
+        assertEquals(1, openedVideoId())
         row(grid, 1).findViewById<ViewPager2>(R.id.banner_pager).setCurrentItem(2, false)
         row(banners, 2).performClick()
         assertEquals("${server.url}page/vip", opened(WebActivity::class.java).getStringExtra("web_url"))
@@ -85,11 +85,11 @@ class BrowseTest : AppTest() {
         assertEquals(1, (grid.layoutManager as GridLayoutManager).spanSizeLookup.getSpanSize(3))
         assertEquals(8, home.youXuanAdapter.itemCount)
         row(grid, 3).performClick()
-        assertEquals(8, playerOf())
+        assertEquals(8, openedVideoId())
         // The corner float opens its video, and its X hides it.
         assertEquals(View.VISIBLE, home.binding.ivHomeFloatClose.visibility)
         home.binding.ivHomeFloat.performClick()
-        assertEquals(7, playerOf())
+        assertEquals(7, openedVideoId())
         home.binding.ivHomeFloatClose.performClick()
         assertEquals(View.GONE, home.binding.rlHomeFloat.visibility)
         // Page 2 (empty here) is added to page 1, and a refresh replaces the list with page 1.

@@ -42,10 +42,10 @@ class MineTest : AppTest() {
         return main.supportFragmentManager.findFragmentByTag("tab3") as MineFragment
     }
 
-    private fun firebaseUser(uid: String) =
+    private fun signInToFirebase(uid: String) =
         FirebaseAuth.getInstance().updateCurrentUser(FirebaseUser(uid, "google.com", "Tester", null, null))
 
-    private fun signedIn() = login().also { firebaseUser(it.id) }
+    private fun signedIn() = login().also { signInToFirebase(it.id) }
 
     private fun opens(row: View) = row.performClick().let { nextStarted()!! }
 
@@ -79,7 +79,7 @@ class MineTest : AppTest() {
     fun aFirebaseUserWithoutStoredLoginIsFoundBySystemId() {
         val user = login()
         UserManager.logout()
-        firebaseUser("someone")
+        signInToFirebase("someone")
         val mine = openMine()
         waitUntil { UserManager.getUserId() == user.id }
         assertTrue(texts(mine.binding.root).containsAll(listOf("ID:${user.id}", "Tester")))

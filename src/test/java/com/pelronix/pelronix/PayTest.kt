@@ -44,10 +44,8 @@ class PayTest : AppTest() {
 
     private fun events() = FirebaseAnalytics.getInstance(app).loggedEvents.map { it.name }
 
-    private fun settle() = idle()
-
     private fun <A : PayBaseActivity<*, *>> open(type: Class<A>, intent: Intent, goods: Int): A =
-        start(type, intent).also { a -> waitUntil { a.goodsAdapter.itemCount == goods }; settle() }
+        start(type, intent).also { a -> waitUntil { a.goodsAdapter.itemCount == goods }; idle() }
 
     /** Taps the row of goodsId, then pay. */
     private fun pay(a: PayBaseActivity<*, *>, goodsId: String) {
@@ -59,7 +57,7 @@ class PayTest : AppTest() {
             .rechargeLayout.performClick()
         assertEquals(goodsId, a.selectedCommodity!!.googsInfo.id)
         a.getPayButton().performClick()
-        settle()
+        idle()
     }
 
     /** The PayPal page as the WebView runs it: its redirect target goes to the page's client; the result goes back. */
@@ -73,7 +71,7 @@ class PayTest : AppTest() {
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, get.getHeaderField("Location"))
         assertTrue(page.isFinishing)
         shadowOf(a).receiveResult(sent.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
-        settle()
+        idle()
         return sent.intent.getStringExtra("orderNum")!!
     }
 
@@ -150,7 +148,7 @@ class PayTest : AppTest() {
         val player = start(VideoPlayerActivity::class.java, Intent(app, VideoPlayerActivity::class.java).putExtra("video_id", 2))
         VideoPayDialog(VideoChapter(2009, 2, "", 60), null, null, null, 0, false, null, false)
             .show(player.supportFragmentManager, "pay")
-        settle()
+        idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.payButton).performClick()
         val short = generateSequence { nextStarted() }.first { it.component!!.className == RechargeActivity::class.java.name }
         assertEquals(listOf(2, 2009, 1), listOf("novel_id", "chapter_id", "content_type").map { short.getIntExtra(it, 0) })

@@ -20,12 +20,12 @@ import java.time.Duration
 
 class ShelfTest : AppTest() {
     private val api get() = app.apiService as AppApi
-    private fun call(svc: String, key: String? = null, value: Int = 0) =
+    private fun params(svc: String, key: String? = null, value: Int = 0) =
         CommonParams.create(svc).apply { if (key != null) add(key, "$value") }.build()
-    private fun shelf() = api.getClipShelfList(call("App.Clip.ClipShelfList")).blockingFirst()!!.items.map { it!!.video_id }
-    private fun past() = api.getPastClips(call("App.Clip.Past")).blockingFirst()!!.items.map { it!!.video_id }
-    private fun follow(vararg videoIds: Int) = videoIds.forEach { api.addClipShelf(call("App.Clip.AddClipShelf", "video_id", it)).blockingFirst() }
-    private fun watch(vararg chapterIds: Int) = chapterIds.forEach { api.logWatch(call("App.ClipChapter.WatchLog", "chapter_id", it)).blockingFirst() }
+    private fun shelf() = api.getClipShelfList(params("App.Clip.ClipShelfList")).blockingFirst()!!.items.map { it!!.video_id }
+    private fun past() = api.getPastClips(params("App.Clip.Past")).blockingFirst()!!.items.map { it!!.video_id }
+    private fun follow(vararg videoIds: Int) = videoIds.forEach { api.addClipShelf(params("App.Clip.AddClipShelf", "video_id", it)).blockingFirst() }
+    private fun watch(vararg chapterIds: Int) = chapterIds.forEach { api.logWatch(params("App.ClipChapter.WatchLog", "chapter_id", it)).blockingFirst() }
 
     private fun shelfTab(): ZhuiJuFragment {
         val main = start(MainActivity::class.java)

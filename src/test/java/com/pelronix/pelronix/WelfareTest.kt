@@ -47,8 +47,6 @@ class WelfareTest : AppTest() {
         idle() // the tab's loads all answer before the test acts on it
     }
 
-    private fun settle() = idle()
-
     private fun coins(f: WelfareFragment) = f.binding.coinText.text.toString()
 
     private fun row(list: RecyclerView, title: String): ViewGroup =
@@ -92,7 +90,7 @@ class WelfareTest : AppTest() {
         assertEquals("1", f.dayText!!.text)
         assertEquals("+10\n已簽", texts(days.getChildAt(0))[0])
         f.checkInText!!.performClick()
-        settle()
+        idle()
         assertEquals("：60", coins(f))
         assertEquals("60", api.fetchProfile(params("App.Member.FetchProfile")).blockingFirst()!!.coins.toString())
         val task = { (button(f.binding.dayTaskList, "今日簽到") as TextView).text.toString() }
@@ -135,7 +133,7 @@ class WelfareTest : AppTest() {
         }
         assertEquals(View.GONE, f.binding.newbieTaskLayout.visibility)
         reopen(f)
-        settle()
+        idle()
         assertEquals("：670", coins(f))
         assertEquals(View.GONE, f.binding.newbieTaskLayout.visibility)
     }
@@ -179,7 +177,7 @@ class WelfareTest : AppTest() {
         assertFalse(box.isShowing)
         waitUntil { coins(f) == "：100" }
         reopen(f)
-        settle()
+        idle()
         assertEquals(1, dialogs<OpenBoxDialog>().size)
 
         login()
@@ -189,7 +187,7 @@ class WelfareTest : AppTest() {
         second.findViewById<View>(R.id.close).performClick()
         assertFalse(second.isShowing)
         reopen(f)
-        settle()
+        idle()
         assertEquals(2, dialogs<OpenBoxDialog>().size)
         assertEquals("：50", coins(f))
     }
