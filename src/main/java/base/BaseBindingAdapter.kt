@@ -45,8 +45,6 @@ open class BaseBindingAdapter<T>(
         notifyDataSetChanged()
     }
 
-    fun setItems(list: List<T>?) = setList(list)
-
     fun addItems(list: List<T>?, count: Int) {
         val start = data.size
         data.addAll(list.orEmpty())

@@ -18,7 +18,7 @@ class WelfareAdapter(context: Context) : BaseBindingAdapter<WelfareInfo>(2, R.la
         super.convert(holder, item, position)
         val binding = holder as WelfareItemBinding
         
-        val langType = MyApplication.getAppInstance().getActivityResources().getString(R.string.lang_type)
+        val langType = MyApplication.instance.activityResources.getString(R.string.lang_type)
         // The language resource value "2" selects the English title; any other value falls back to
         // title_tw.
         if (langType == "2") {

@@ -37,7 +37,7 @@ class DaySignDialog(
         signList?.let {
             val signView = view.findViewById<View>(R.id.sign_view)
 
-            (signView as WelfareSignView).setSignData(signDay, it)
+            (signView as WelfareSignView).setData(signDay, it)
         }
 
         view.findViewById<TextView>(R.id.tv_check_it).setOnClickListener { onCheckClick(it) }

@@ -29,7 +29,7 @@ class OpenBoxDialog(
         KvStore.instance().putBoolean(UserManager.userId() + "first_gift", false)
 
         val tvGetGift: TextView = view.findViewById(R.id.tv_get_gift)
-        val resources = MyApplication.instance().appResources()
+        val resources = MyApplication.instance().activityResources
         // Any other type keeps the button look and text from the layout.
         when (type)  {
             0 -> {

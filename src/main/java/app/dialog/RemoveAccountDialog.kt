@@ -28,7 +28,7 @@ class RemoveAccountDialog(
         view.findViewById<TextView>(R.id.tv_cancel).setOnClickListener { onCancelClick(it) }
 
         val tvRemoveAccount: TextView = view.findViewById(R.id.tv_remove_account)
-        val resources = MyApplication.instance().appResources()
+        val resources = MyApplication.instance().activityResources
         tvRemoveAccount.setOnClickListener { onConfirmClick(tvRemoveAccount, resources) }
 
         timer = RemoveAccountTimer(view, resources, this).start()

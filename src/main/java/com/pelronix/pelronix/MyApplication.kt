@@ -53,8 +53,6 @@ class MyApplication : BaseApplication() {
         @JvmName("appInstance")
         fun getInstance() = instance
 
-        fun getAppInstance() = instance
-
         fun firebaseAnalytics() = firebaseAnalytics
 
         fun orderTracker() = instance.orderTracker
@@ -148,7 +146,7 @@ class MyApplication : BaseApplication() {
 
     val activityResources: Resources
         get() {
-            Log.e("MyApplication", "NovelRequestArgs getActivityResources: ${context.toString()} ${MainActivity.currentContext()}")
+            Log.e("MyApplication", "getActivityResources: ${context.toString()} ${MainActivity.currentContext()}")
             if (context == null)
                 context = MainActivity.currentContext()
             return context?.resources ?: super.getResources()
@@ -158,8 +156,6 @@ class MyApplication : BaseApplication() {
 
     @JvmName("activityResourcesCompat")
     fun getActivityResources() = activityResources
-
-    fun appResources() = activityResources
 
     @JvmName("dataViewModelCompat")
     fun getDataViewModel() = dataViewModel

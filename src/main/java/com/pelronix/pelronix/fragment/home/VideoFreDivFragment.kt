@@ -290,7 +290,7 @@ class VideoFreDivFragment : BindingFragment<VideoFreDivViewModel, CategoryLayout
                 }
                 videoAdapter.addItems(entity.items, entity.items.size)
             } else {
-               videoAdapter.setItems(entity.items)
+               videoAdapter.setList(entity.items)
             }
             binding.smartRefreshLayout.finishRefresh()
             binding.smartRefreshLayout.finishLoadMore()

@@ -105,7 +105,7 @@ class VideoSearchActivity : NovelBaseActivity<VideoSearchViewModel, ActivityVide
 
         val hotSearchAdapter = HotSearchAdapter(hotSearchItems)
         binding.hotSearchList.setAdapter(hotSearchAdapter)
-        viewModel.getHotSearchList { _, info -> hotSearchAdapter.setItems(info.items) }
+        viewModel.getHotSearchList { _, info -> hotSearchAdapter.setList(info.items) }
         binding.refreshLayout.setOnRefreshListener {
             // The page is reset before the request so the refreshed list starts from page 1 and
             // replaces the old items.
@@ -209,7 +209,7 @@ class VideoSearchActivity : NovelBaseActivity<VideoSearchViewModel, ActivityVide
     fun refreshResults() {
         viewModel.search(binding.searchInput.text.toString(), pageNumber) { _, result ->
             showResultView()
-            resultAdapter.setItems(result.items)
+            resultAdapter.setList(result.items)
             binding.refreshLayout.finishRefresh()
         }
     }
@@ -235,14 +235,14 @@ class VideoSearchActivity : NovelBaseActivity<VideoSearchViewModel, ActivityVide
         viewModel.search(keyword, pageNumber) { _, result ->
             if (result.items != null && result.items.size > 0) {
                 showResultView()
-                resultAdapter.setItems(result.items)
+                resultAdapter.setList(result.items)
             } else {
                 // With no results, both home and result views are hidden and recommendations fill
                 // the suggestion list.
                 binding.searchHomeLayout.setVisibility(View.GONE)
                 binding.resultLayout.setVisibility(View.GONE)
                 binding.noResultLayout.setVisibility(View.VISIBLE)
-                viewModel.getRecommendList { _, recommend -> suggestionAdapter.setItems(recommend.items) }
+                viewModel.getRecommendList { _, recommend -> suggestionAdapter.setList(recommend.items) }
             }
         }
     }

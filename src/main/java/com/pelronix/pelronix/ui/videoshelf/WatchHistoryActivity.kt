@@ -163,7 +163,7 @@ class WatchHistoryActivity : NovelBaseActivity<WatchHistoryViewModel, ActivityWa
                 videoList.addAll(data.items)
                 binding.editButton.visibility =
                     if (videoList.size > 0) View.VISIBLE else View.GONE
-                adapter?.setItems(videoList)
+                adapter?.setList(videoList)
                 binding.refreshLayout.finishRefresh()
             } else {
                 binding.emptyView.visibility = View.VISIBLE
@@ -180,7 +180,7 @@ class WatchHistoryActivity : NovelBaseActivity<WatchHistoryViewModel, ActivityWa
             if (data.items.size <= 0) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
-            adapter?.setItems(videoList)
+            adapter?.setList(videoList)
             binding.refreshLayout.finishLoadMore()
         }
     }

@@ -31,6 +31,4 @@ class WelfareSignView(context: Context, attrs: AttributeSet?) : LinearLayout(con
             }, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f).apply { setMargins(pad / 2, 0, pad / 2, 0) })
         }
     }
-
-    fun setSignData(days: Int, list: List<SignListInfo>) = setData(days, list)
 }
